@@ -1,0 +1,5 @@
+package com.gallarel.data.notifications.api.response
+
+data class NotificationResponse(
+    val response:List<NotificationDetailsResponse>
+)

@@ -1,0 +1,158 @@
+package com.gallarel.data.user.cache
+
+import com.gallarel.data.user.api.response.UserDetailsResponse
+
+/**
+ * Every field is non-null. The factories map absent response values to "" or false rather than
+ * null.
+ */
+data class UserEntity(
+    val id: Int,
+    var hasCompleteVehicleInformation : Boolean,
+    var userName : String,
+    var firstName : String,
+    var lastName : String,
+    var title : String,
+    var dateOfBirth : String,
+    var gender : String,
+    var address : String,
+    var postCode : String,
+    var carType : String,
+    var userVerified : Boolean,
+    var notifyUser : Boolean,
+    var userCreated : String,
+    var userDistanceUnit : String,
+    var mobile : String,
+    var currency : String,
+    var registration : String,
+    var vin : String,
+    var deviceImei : String,
+    var speedUnit : String,
+    var journeyOffset : String,
+    var businessPrivateReport : Boolean,
+    var requestedPermission : Boolean,
+    var hasSeenSetup : Boolean,
+    var notificationTokenToServer : Boolean,
+    var profileImage : String,
+    var pendingProfileUpload: Boolean
+) {
+    /**
+     * All three factories set id to 1, so each one produces an entity with the same key.
+     */
+    companion object {
+        /**
+         * Rebuilds the entity from a fresh response while keeping local state from cachedUser:
+         * carType, userVerified, registration, vin, deviceImei, requestedPermission,
+         * notificationTokenToServer and pendingProfileUpload. All other profile fields come from
+         * the response. With a null cachedUser, those kept fields fall back to empty strings and
+         * false. userName is taken from the argument, not the response. A null or empty distance
+         * unit becomes "mi".
+         */
+        fun updateUser(response: UserDetailsResponse, cachedUser: UserEntity?, userName: String) : UserEntity {
+            return UserEntity(
+                id = 1,
+                hasCompleteVehicleInformation = response.hasCompleteVehicleInformation,
+                userName = userName,
+                firstName = response.firstName ?: "",
+                lastName = response.lastName ?: "",
+                title = response.title ?: "",
+                dateOfBirth = response.dateOfBirth ?: "",
+                gender = response.gender ?: "",
+                address = response.address ?: "",
+                postCode = response.postCode ?: "",
+                carType = cachedUser?.carType ?: "",
+                userVerified = cachedUser?.userVerified ?: false,
+                notifyUser = response.notifyUser ?: false,
+                userCreated = response.userCreated ?: "",
+                // Falls back to miles when the server sends no distance unit
+                userDistanceUnit = if(response.userDistanceUnit.isNullOrEmpty()) "mi" else  response.userDistanceUnit ?: "mi",
+                mobile = response.mobile ?: "",
+                currency = response.currency ?: "",
+                registration = cachedUser?.registration ?: "",
+                vin = cachedUser?.vin ?: "",
+                deviceImei = cachedUser?.deviceImei ?: "",
+                speedUnit = response.speedUnit ?: "",
+                journeyOffset = response.journeyOffset ?: "",
+                businessPrivateReport = response.businessPrivateReport ?: false,
+                requestedPermission = cachedUser?.requestedPermission ?: false,
+                hasSeenSetup = response.hasSeenSetup ?: false,
+                notificationTokenToServer = cachedUser?.notificationTokenToServer ?: false,
+                profileImage = response.profileImageUrl ?: "",
+                pendingProfileUpload = cachedUser?.pendingProfileUpload ?: false
+            )
+        }
+        /**
+         * Builds an entity from the response alone, so every local field starts empty or false and
+         * userName is empty. Unlike updateUser, a missing distance unit stays "" here instead of
+         * becoming "mi".
+         */
+        fun createUser(response: UserDetailsResponse) : UserEntity {
+            return UserEntity(
+                id = 1,
+                hasCompleteVehicleInformation = response.hasCompleteVehicleInformation,
+                userName = "",
+                firstName = response.firstName ?: "",
+                lastName = response.lastName ?: "",
+                title = response.title ?: "",
+                dateOfBirth = response.dateOfBirth ?: "",
+                gender = response.gender ?: "",
+                address = response.address ?: "",
+                postCode = response.postCode ?: "",
+                carType = "",
+                userVerified = false,
+                notifyUser = response.notifyUser ?: false,
+                userCreated = response.userCreated ?: "",
+                userDistanceUnit = response.userDistanceUnit ?: "",
+                mobile = response.mobile ?: "",
+                currency = response.currency ?: "",
+                registration = "",
+                vin = "",
+                deviceImei = "",
+                speedUnit = response.speedUnit ?: "",
+                journeyOffset = response.journeyOffset ?: "",
+                businessPrivateReport = response.businessPrivateReport ?: false,
+                requestedPermission = false,
+                hasSeenSetup = response.hasSeenSetup ?: false,
+                notificationTokenToServer = false,
+                profileImage = response.profileImageUrl ?: "",
+                pendingProfileUpload = false
+            )
+        }
+
+        /**
+         * Placeholder with every string empty and every flag false. Null-safe callers can use it
+         * when no response has arrived yet.
+         */
+        fun defaultUser(): UserEntity = UserEntity(
+            id = 1,
+            hasCompleteVehicleInformation = false,
+            userName = "",
+            firstName = "",
+            lastName = "",
+            title = "",
+            dateOfBirth = "",
+            gender = "",
+            address = "",
+            postCode = "",
+            carType = "",
+            userVerified = false,
+            notifyUser = false,
+            userCreated = "",
+            userDistanceUnit = "",
+            mobile = "",
+            currency = "",
+            registration = "",
+            vin = "",
+            deviceImei = "",
+            speedUnit = "",
+            journeyOffset = "",
+            businessPrivateReport = false,
+            requestedPermission = false,
+            hasSeenSetup = false,
+            notificationTokenToServer = false,
+            profileImage = "",
+            pendingProfileUpload = false
+        )
+
+    }
+}

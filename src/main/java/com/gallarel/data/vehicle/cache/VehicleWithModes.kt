@@ -1,0 +1,17 @@
+package com.gallarel.data.vehicle.cache
+
+import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.gallarel.data.modes.cahce.ModeEntity
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class VehicleWithModes(
+    @Embedded
+    val vehicleEntity: VehicleEntity,
+    @Relation(
+        parentColumn = "vehicle_model_id", entityColumn = "mode_id"
+    )
+    val vehiclesModes: ModeEntity?
+): Parcelable

@@ -1,0 +1,34 @@
+package com.gallarel.service.networking;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class NetworkModule_Companion_GetSecretPassphrase$app_takenReleaseFactory implements Factory<String> {
+  private final Provider<Context> contextProvider;
+
+  public NetworkModule_Companion_GetSecretPassphrase$app_takenReleaseFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public String get() {
+    // The Context is resolved on each call. This factory does not cache the resulting passphrase.
+    return getSecretPassphrase$app_takenRelease(contextProvider.get());
+  }
+
+  public static NetworkModule_Companion_GetSecretPassphrase$app_takenReleaseFactory create(
+      Provider<Context> contextProvider) {
+    return new NetworkModule_Companion_GetSecretPassphrase$app_takenReleaseFactory(contextProvider);
+  }
+
+  public static String getSecretPassphrase$app_takenRelease(Context context) {
+    // A null passphrase from the companion throws NullPointerException here instead of being
+    // injected.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.getSecretPassphrase$app_takenRelease(context));
+  }
+}

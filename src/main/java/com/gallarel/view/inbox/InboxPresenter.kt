@@ -1,0 +1,102 @@
+package com.gallarel.view.inbox
+
+import com.gallarel.base.BasePresenter
+import com.gallarel.data.Output
+import com.gallarel.data.inbox.cache.InboxEntity
+import com.gallarel.data.inbox.repository.InboxRepository
+import com.gallarel.di.ScreenScope
+import com.gallarel.service.coroutines.CoroutineScheduler
+import com.gallarel.taken.R
+import com.gallarel.util.oAuthHelper.OAuthHelper
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import org.joda.time.DateTime
+
+@ScreenScope
+class InboxPresenter @Inject constructor(
+    private val viewModel: InboxViewModel,
+    private val inboxRepository: InboxRepository,
+    oAuthHelper: OAuthHelper,
+    coroutineScheduler: CoroutineScheduler
+): BasePresenter(oAuthHelper, coroutineScheduler) {
+    object Error {
+        const val NO_MESSAGES = 1
+    }
+
+    fun getInbox(startDate: String) {
+        launch {
+            viewModel.setLoading(true)
+            // Loading is cleared after either branch; a failed fetch reports error code
+            // NO_MESSAGES along with the message string.
+            when (val output = inboxRepository.getAllInboxMessages(startDate)) {
+                is Output.Success ->
+                    viewModel.sendInbox(createConsolidateList(sortByMostRecent(output.output as ArrayList<InboxEntity>)))
+                is Output.Error ->
+                    viewModel.setError(R.string.error_getting_messages, Error.NO_MESSAGES)
+            }
+            viewModel.setLoading(false)
+        }
+    }
+
+    fun deleteInbox(messageId: Int) {
+        launch {
+            viewModel.setLoading(true)
+            val output = inboxRepository.deleteInboxMessage(messageId)
+            if(output is Output.Error){
+                viewModel.setError(R.string.error_deleting_message)
+            }
+            viewModel.setLoading(false)
+        }
+    }
+
+    /**
+     * Sorts the given list in place, newest sentDate first, and returns that same instance; lists
+     * of zero or one entry come back untouched.
+     */
+    private fun sortByMostRecent(inboxEntity: ArrayList<InboxEntity>): ArrayList<InboxEntity> {
+        return if (inboxEntity.size > 1) {
+            inboxEntity.sortByDescending {
+                it.sentDate
+            }
+            inboxEntity
+        } else {
+            inboxEntity
+        }
+    }
+
+    /**
+     * order holds the previous entry's day-of-year; -1 never matches a real day, so the first
+     * entry always starts a new day.
+     */
+    private fun createConsolidateList(inboxList: ArrayList<InboxEntity>): ArrayList<InboxItem> {
+        // Day-of-year ignores the year, so one calendar date in different years compares equal,
+        // e.g. 5 March gives 64 in non-leap years.
+        val todayInMonth = DateTime().dayOfYear().get()
+        val yesterdayInMonth = DateTime().minusDays(1).dayOfYear().get()
+        val consolidateList = ArrayList<InboxItem>()
+        var order = -1
+        inboxList.forEach {
+           val day = DateTime(it.sentDate).dayOfYear().get()
+            if (day == order) {
+               consolidateList.add(InboxItem.Message(it))
+            } else {
+                when(day){
+                    todayInMonth->{
+                        consolidateList.add(InboxItem.Message(it))
+                    }
+                    yesterdayInMonth->{
+                        consolidateList.add(InboxItem.Message(it))
+                    }
+                    else->{
+                        consolidateList.add(InboxItem.Message(it))
+                    }
+                }
+                order = day
+            }
+        }
+        return consolidateList
+    }
+}

@@ -1,0 +1,86 @@
+package com.gallarel.view.notificationSettings
+
+import com.gallarel.base.BasePresenter
+import com.gallarel.data.Output
+import com.gallarel.data.notifications.repository.NotificationRepository
+import com.gallarel.service.coroutines.CoroutineScheduler
+import com.gallarel.taken.R
+import com.gallarel.util.notificationSettingsHelper.NotificationSettingsHelper
+import com.gallarel.util.oAuthHelper.OAuthHelper
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+class NotificationSettingsPresenter @Inject constructor(
+    private val viewModel: NotificationSettingsViewModel,
+    private val notificationRepository: NotificationRepository,
+    private val notificationsSettingsHelper: NotificationSettingsHelper,
+    oAuthHelper: OAuthHelper,
+    coroutineScheduler: CoroutineScheduler
+) : BasePresenter(oAuthHelper, coroutineScheduler) {
+
+    companion object {
+        /**
+         * Passed as the second argument to setError, with -1 in place of a string resource, when
+         * loading notifications fails.
+         */
+        const val ERROR_EXIT_VIEW = 2
+    }
+
+    /**
+     * oldDataSet defaults to empty, so a caller that omits it gets an empty list pushed to the
+     * view if the update fails.
+     */
+    fun updateNotificationSettings(
+        oldDataSet: ArrayList<NotificationItem> = arrayListOf(),
+        alertId: Int,
+        emailNotifications: Boolean,
+        pushNotifications: Boolean
+    ) {
+        launch {
+            viewModel.setLoading(true)
+            val notificationResponse = notificationRepository.updateNotificationSettings(
+                alertId,
+                emailNotifications,
+                pushNotifications
+            )
+            // Success sends nothing to the view; only a failure re-sends oldDataSet.
+            when (notificationResponse) {
+                is Output.Success -> {}
+                is Output.Error -> {
+                        // Restore the previous settings list after a failed update
+                        viewModel.sendNotificationsArray(oldDataSet)
+                        viewModel.setError(R.string.error_updating_alerts)
+                    }
+            }
+            // Runs after both branches, so loading ends on success and failure alike.
+            viewModel.setLoading(false)
+        }
+    }
+
+    fun getNotifications() {
+        launch {
+            viewModel.setLoading(true)
+            when (
+                val userSettingsCombined =
+                    notificationsSettingsHelper.getNotificationsAndValidate()
+            ) {
+                is Output.Success -> {
+                    // Destructuring is positional: the order must match the component order of the
+                    // combined output.
+                    val (userSettings, userAlertSettings, entitlements) = userSettingsCombined.output
+                    viewModel.sendNotificationsArray(
+                        notificationsSettingsHelper.createConsolidateList(
+                            userSettings,
+                            userAlertSettings,
+                            entitlements
+                        )
+                    )
+                }
+                is Output.Error -> viewModel.setError(-1, ERROR_EXIT_VIEW)
+            }
+            viewModel.setLoading(false)
+        }
+    }
+}
