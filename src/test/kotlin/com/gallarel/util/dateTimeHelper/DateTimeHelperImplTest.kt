@@ -1,0 +1,23 @@
+package com.gallarel.util.dateTimeHelper
+
+import android.app.Application
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DateTimeHelperImplTest {
+
+    private val helper = DateTimeHelperImpl(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun serverDatesAreReadAsUtcAndShownInTheDeviceZoneAndClock() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"))
+        assertEquals("9:28 PM - 31/07/2019", helper.parseDateString("2019-07-31T19:28:51", DateTimeHelperImpl.HOUR_MINUTE_DATE_24H))
+    }
+}
