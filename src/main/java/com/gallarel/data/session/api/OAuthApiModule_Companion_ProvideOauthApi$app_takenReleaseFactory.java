@@ -1,0 +1,39 @@
+package com.gallarel.data.session.api;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the OAuthApi through the companion object of OAuthApiModule. Each get() asks
+ * retrofitProvider again and calls the module again.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OAuthApiModule_Companion_ProvideOauthApi$app_takenReleaseFactory implements Factory<OAuthApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public OAuthApiModule_Companion_ProvideOauthApi$app_takenReleaseFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public OAuthApi get() {
+    return provideOauthApi$app_takenRelease(retrofitProvider.get());
+  }
+
+  public static OAuthApiModule_Companion_ProvideOauthApi$app_takenReleaseFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new OAuthApiModule_Companion_ProvideOauthApi$app_takenReleaseFactory(retrofitProvider);
+  }
+
+  public static OAuthApi provideOauthApi$app_takenRelease(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(OAuthApiModule.Companion.provideOauthApi$app_takenRelease(retrofit));
+  }
+}

@@ -1,0 +1,39 @@
+package com.gallarel.data.vehicle.api;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Calls VehicleApiModule's own provideVehicleApi$app_takenRelease, not the companion's. Nothing is
+ * cached between get() calls.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VehicleApiModule_ProvideVehicleApi$app_takenReleaseFactory implements Factory<VehicleApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public VehicleApiModule_ProvideVehicleApi$app_takenReleaseFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public VehicleApi get() {
+    return provideVehicleApi$app_takenRelease(retrofitProvider.get());
+  }
+
+  public static VehicleApiModule_ProvideVehicleApi$app_takenReleaseFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new VehicleApiModule_ProvideVehicleApi$app_takenReleaseFactory(retrofitProvider);
+  }
+
+  public static VehicleApi provideVehicleApi$app_takenRelease(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(VehicleApiModule.provideVehicleApi$app_takenRelease(retrofit));
+  }
+}
