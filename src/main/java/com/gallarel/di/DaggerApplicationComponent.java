@@ -335,7 +335,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OAuthCacheRepository> oAuthCacheRepositoryProvider;
 
-  private Provider<DateTimeHelperImpl> dateTimeHelperImplProvider;
+  private Provider dateTimeHelperImplProvider;
 
   private Provider<OAuthRepository> oAuthRepositoryProvider;
 
@@ -353,7 +353,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ScreenNavigatorImpl> screenNavigatorImplProvider;
 
-  private Provider<OAuthHelperImpl> oAuthHelperImplProvider;
+  private Provider oAuthHelperImplProvider;
 
   /**
    * Unscoped like getAppId: each get() reads it again through the Context provider.
@@ -368,7 +368,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AuthRepository> authRepositoryProvider;
 
-  private Provider<AuthHelperImpl> authHelperImplProvider;
+  private Provider authHelperImplProvider;
 
   private Provider<ImageHelperImpl> imageHelperImplProvider;
 
@@ -420,13 +420,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PermissionHelperImpl> permissionHelperImplProvider;
 
-  private Provider<FileHelperImpl> fileHelperImplProvider;
+  private Provider fileHelperImplProvider;
 
   private Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<ModeHelperImpl> modeHelperImplProvider;
+  private Provider modeHelperImplProvider;
 
-  private Provider<VehicleHelperImpl> vehicleHelperImplProvider;
+  private Provider vehicleHelperImplProvider;
 
   private Provider<PictureApi> providePhotoApi$app_takenReleaseProvider;
 
@@ -440,9 +440,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PicturesRepository> picturesRepositoryProvider;
 
-  private Provider<PicturesHelperImpl> picturesHelperImplProvider;
+  private Provider picturesHelperImplProvider;
 
-  private Provider<IntentHelperImpl> intentHelperImplProvider;
+  private Provider intentHelperImplProvider;
 
   /**
    * The fields are assigned before initialize() runs. Any helper method that calls context()
