@@ -34,7 +34,7 @@ class ChangePasswordFragment : FragmentMVVM() {
     lateinit var screenNavigator: ScreenNavigator
 
     @Inject
-    lateinit var viewModel: ChangePasswordViewModel
+    override lateinit var viewModel: ChangePasswordViewModel
 
     override fun layoutRes(): Int = com.gallarel.taken.R.layout.layout_change_password
     override fun authed() = false

@@ -28,14 +28,14 @@ class PasswordResetFragment : FragmentMVVM() {
   @Inject
   lateinit var screenNavigator: ScreenNavigator
   @Inject
-  lateinit var viewModel: PasswordResetViewModel
+  override lateinit var viewModel: PasswordResetViewModel
   @Inject
   lateinit var scheduler: CoroutineScheduler
   @Inject
   lateinit var presenter: PasswordResetPresenter
-  override fun getViewScheduler(): CoroutineScheduler = scheduler
+  override val viewScheduler: CoroutineScheduler get() = scheduler
   override fun viewName(): String = this::class.java.simpleName
-  override fun getViewPresenter(): BasePresenter = presenter
+  override val viewPresenter: BasePresenter get() = presenter
 
   override fun authed() = false
   override fun layoutRes() = com.gallarel.taken.R.layout.layout_forgot_password

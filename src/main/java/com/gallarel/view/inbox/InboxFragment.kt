@@ -37,7 +37,7 @@ class InboxFragment : FragmentMVVM() {
     lateinit var screenNavigator: ScreenNavigator
 
     @Inject
-    lateinit var viewModel: InboxViewModel
+    override lateinit var viewModel: InboxViewModel
 
     @Inject
     lateinit var dateTimeHelper: DateTimeHelper
@@ -48,13 +48,13 @@ class InboxFragment : FragmentMVVM() {
     private lateinit var adapter: InboxAdapter
 
 
-    override fun getViewScheduler(): CoroutineScheduler = scheduler
+    override val viewScheduler: CoroutineScheduler get() = scheduler
 
     override fun viewName(): String = this::class.java.simpleName
 
     override fun layoutRes() = R.layout.layout_inbox
 
-    override fun getViewPresenter(): BasePresenter = presenter
+    override val viewPresenter: BasePresenter get() = presenter
 
     override fun subscriptions() {
         super.subscriptions()

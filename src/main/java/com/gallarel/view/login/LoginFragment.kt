@@ -32,7 +32,7 @@ class LoginFragment : FragmentMVVM() {
         lateinit var screenNavigator: ScreenNavigator
 
         @Inject
-        lateinit var viewModel: LoginViewModel
+        override lateinit var viewModel: LoginViewModel
 
         override val viewScheduler: CoroutineScheduler
              get() = scheduler

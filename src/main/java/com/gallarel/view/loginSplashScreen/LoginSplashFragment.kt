@@ -23,7 +23,7 @@ class LoginSplashFragment : FragmentMVVM() {
     @Inject
     lateinit var screenNavigator: ScreenNavigator
     @Inject
-    lateinit var viewModel : LoginSplashViewModel
+    override lateinit var viewModel : LoginSplashViewModel
 
     var action: String = ""
     var email: String = ""
@@ -46,9 +46,9 @@ class LoginSplashFragment : FragmentMVVM() {
         }
     }
 
-    override fun getViewScheduler(): CoroutineScheduler = scheduler
+    override val viewScheduler: CoroutineScheduler get() = scheduler
     override fun viewName(): String = this::class.java.simpleName
-    override fun getViewPresenter(): BasePresenter = presenter
+    override val viewPresenter: BasePresenter get() = presenter
     override fun layoutRes(): Int = R.layout.layout_login_splash
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class NotificationSettingsFragment : FragmentMVVM() {
 
     @Inject lateinit var presenter: NotificationSettingsPresenter
 
-    @Inject lateinit var viewModel: NotificationSettingsViewModel
+    @Inject override lateinit var viewModel: NotificationSettingsViewModel
     @Inject lateinit var scheduler: CoroutineScheduler
     @Inject lateinit var notificationSettingsHelper : NotificationSettingsHelper
     @Inject lateinit var screenNavigator: ScreenNavigator
@@ -50,21 +50,21 @@ class NotificationSettingsFragment : FragmentMVVM() {
 
     override fun layoutRes() = R.layout.layout_notification_settings
 
-    override fun getViewScheduler() = scheduler
+    override val viewScheduler get() = scheduler
 
-    override fun getViewPresenter(): BasePresenter = presenter
+    override val viewPresenter: BasePresenter get() = presenter
 
     override fun viewName() = javaClass.simpleName
 
     override fun onError(error: Int, errorType: Int) {
         // Here error is passed to Snackbar as a string resource id, not as text.
-        Snackbar.make(getViewGroup().findViewById<CoordinatorLayout>(com.gallarel.magtrack.R.id.coordinatorError), error, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(viewGroup.findViewById<CoordinatorLayout>(com.gallarel.magtrack.R.id.coordinatorError), error, Snackbar.LENGTH_LONG).show()
     }
 
     private fun updateNotificationSettings(notificationId: Int, emails: Boolean, push: Boolean)
     {
         // The presenter gets the adapter's current data set along with the single changed entry.
-        presenter.updateNotificationSettings(adapter.getDataSet(), notificationId, emails, push)
+        presenter.updateNotificationSettings(adapter.dataSet, notificationId, emails, push)
     }
 
     private fun setupToolbar()
@@ -86,12 +86,12 @@ class NotificationSettingsFragment : FragmentMVVM() {
         partOfSetup = arguments!!.getBoolean("PART_OF_SETUP")
         presenter.getNotifications()
 
-        val nextButton = getViewGroup().findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnNext)
+        val nextButton = viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnNext)
 
         // The Next button's visibility follows partOfSetup, which must be read before this line.
         nextButton.toggleGone(partOfSetup)
 
-        getViewGroup().findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnNext).setOnClickListener {
+        viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnNext).setOnClickListener {
 
             screenNavigator.dashboard()
         }
@@ -116,8 +116,8 @@ class NotificationSettingsFragment : FragmentMVVM() {
         // This throws if the fragment is not attached to an activity.
         adapter = NotificationSettingsAdapter(activity!!, notificationSettingsHelper ,::updateNotificationSettings)
 
-        getViewGroup().findViewById<RecyclerView>(com.gallarel.magtrack.R.id.recyclerViewSettings).layoutManager = layoutManager
-        getViewGroup().findViewById<RecyclerView>(com.gallarel.magtrack.R.id.recyclerViewSettings).adapter = adapter
+        viewGroup.findViewById<RecyclerView>(com.gallarel.magtrack.R.id.recyclerViewSettings).layoutManager = layoutManager
+        viewGroup.findViewById<RecyclerView>(com.gallarel.magtrack.R.id.recyclerViewSettings).adapter = adapter
 
     }
 

@@ -29,7 +29,7 @@ class PasswordFragment : FragmentMVVM() {
     lateinit var scheduler: CoroutineScheduler
 
     @Inject
-    lateinit var viewModel: PasswordViewModel
+    override lateinit var viewModel: PasswordViewModel
 
     @Inject
     lateinit var screenNavigator: ScreenNavigator

@@ -29,16 +29,16 @@ import kotlinx.coroutines.launch
 
 class PicturesFragment : FragmentMVVM() {
     @Inject
-    lateinit var viewModel: PicturesViewModel
+    override lateinit var viewModel: PicturesViewModel
     @Inject
     lateinit var presenter: PicturesPresenter
 
-    override fun getViewPresenter(): BasePresenter = presenter
+    override val viewPresenter: BasePresenter get() = presenter
 
     @Inject
     lateinit var scheduler: CoroutineScheduler
 
-    override fun getViewScheduler(): CoroutineScheduler = scheduler
+    override val viewScheduler: CoroutineScheduler get() = scheduler
 
     override fun viewName(): String = this.javaClass.simpleName
 
@@ -153,7 +153,7 @@ class PicturesFragment : FragmentMVVM() {
         var numberIndex = index
 
         if (index > 0) {
-            val item = adapter.getPictures()[index - 1] as PicturesListItem.Picture
+            val item = adapter.pictures[index - 1] as PicturesListItem.Picture
             numberIndex = item.picture.index.plus(1)
         }
 

@@ -52,18 +52,18 @@ class ResetCodeFragment : FragmentMVVM() {
     @Inject
     lateinit var scheduler: CoroutineScheduler
     @Inject
-    lateinit var viewModel: ResetCodeViewModel
+    override lateinit var viewModel: ResetCodeViewModel
 
     var email = ""
     var password = ""
 
     override fun layoutRes() = R.layout.layout_reset_code
 
-    override fun getViewScheduler() = scheduler
+    override val viewScheduler get() = scheduler
 
     override fun viewName() = this::class.java.simpleName
 
-    override fun getViewPresenter(): BasePresenter = presenter
+    override val viewPresenter: BasePresenter get() = presenter
 
     override fun authed() = false
 

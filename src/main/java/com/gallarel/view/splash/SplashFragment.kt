@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collect
 class SplashFragment : FragmentMVVM() {
 
     @Inject
-    lateinit var viewModel: SplashViewModel
+    override lateinit var viewModel: SplashViewModel
     @Inject
     lateinit var presenter: SplashPresenter
     @Inject
@@ -28,11 +28,11 @@ class SplashFragment : FragmentMVVM() {
     @Inject
     lateinit var scheduler: CoroutineScheduler
 
-    override fun getViewScheduler(): CoroutineScheduler = scheduler
+    override val viewScheduler: CoroutineScheduler get() = scheduler
 
     override fun viewName(): String = this.javaClass.simpleName
 
-    override fun getViewPresenter(): BasePresenter = presenter
+    override val viewPresenter: BasePresenter get() = presenter
 
     override fun layoutRes(): Int = R.layout.layout_splash
 
