@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collect
 class VerifyEmailFragment : FragmentMVVM() {
 
     @Inject lateinit var presenter: VerifyEmailPresenter
-    @Inject lateinit var viewModel: VerifyEmailViewModel
+    @Inject override lateinit var viewModel: VerifyEmailViewModel
     @Inject lateinit var scheduler: CoroutineScheduler
     @Inject lateinit var screenNavigator: ScreenNavigator
 
@@ -32,7 +32,7 @@ class VerifyEmailFragment : FragmentMVVM() {
     var email: String = ""
     var password: String = ""
 
-    override fun getViewScheduler(): CoroutineScheduler {
+    override val viewScheduler: CoroutineScheduler get() {
         return scheduler
     }
 
@@ -41,7 +41,7 @@ class VerifyEmailFragment : FragmentMVVM() {
         return this::class.java.simpleName
     }
 
-    override fun getViewPresenter(): BasePresenter {
+    override val viewPresenter: BasePresenter get() {
         return presenter
     }
 
@@ -60,7 +60,7 @@ class VerifyEmailFragment : FragmentMVVM() {
 
     private fun registerClickListeners() {
 
-        getViewGroup().findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnVerifyEmail).setOnClickListener {
+        viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnVerifyEmail).setOnClickListener {
             // Any action other than "ACTION_FORGOT_PASSWORD", including "" when no arguments were
             // given, logs in with the stored email and password.
             when (action) {
@@ -73,12 +73,12 @@ class VerifyEmailFragment : FragmentMVVM() {
             }
         }
 
-        val btnReSend = getViewGroup().findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnResendEmail)
+        val btnReSend = viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnResendEmail)
         btnReSend.setOnClickListener {
             presenter.resendEmailVerification(email)
         }
 
-        getViewGroup().findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnEditEmail).setOnClickListener {
+        viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnEditEmail).setOnClickListener {
             // An empty or unknown action leaves the Edit button doing nothing.
             when (action) {
                 "ACTION_CREATE_ACCOUNT" -> {
@@ -98,7 +98,7 @@ class VerifyEmailFragment : FragmentMVVM() {
     override fun onError(error: Int, errorType: Int) {
         Snackbar
             .make(
-                getViewGroup().findViewById<CoordinatorLayout>(com.gallarel.magtrack.R.id.coordinatorError),
+                viewGroup.findViewById<CoordinatorLayout>(com.gallarel.magtrack.R.id.coordinatorError),
                 error,
                 Snackbar.LENGTH_LONG
             )
@@ -111,7 +111,7 @@ class VerifyEmailFragment : FragmentMVVM() {
         launch {
             viewModel.loginSuccess.asFlow().collectSafe(this).collect {
                 // Always reports "ACTION_LOGIN" as the origin, whatever action opened this screen.
-                screenNavigator.loginSplash(email = email, password = password, from = "ACTION_LOGIN")
+                screenNavigator.loginSplash(email = email, password = password, action = "ACTION_LOGIN")
             }
         }
 
@@ -121,7 +121,7 @@ class VerifyEmailFragment : FragmentMVVM() {
                     AuthHelperImpl.Destination.Password -> screenNavigator.password(
                         email = email,
                         password = null,
-                        from = "ACTION_FORGOT_PASSWORD"
+                        action = "ACTION_FORGOT_PASSWORD"
                     )
                     // Stays on this screen and only shows the message; any other destination is
                     // ignored.

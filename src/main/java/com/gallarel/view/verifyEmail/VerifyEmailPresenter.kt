@@ -1,5 +1,6 @@
 package com.gallarel.view.verifyEmail
 
+import com.gallarel.base.BasePresenter
 import com.gallarel.data.Output
 import com.gallarel.data.auth.repository.AuthRepository
 import com.gallarel.di.ScreenScope
