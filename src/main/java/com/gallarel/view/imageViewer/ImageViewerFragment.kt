@@ -38,7 +38,7 @@ class ImageViewerFragment : BasicController() {
         // URL.
         imgUrl = arguments!!.getString("IMAGE_URL", "")
         changeRightToolbarBackground(R.drawable.ic_share, R.color.white)
-        val imageView = getViewGroup().findViewById<ImageView>(com.gallarel.magtrack.R.id.imgPicture)
+        val imageView = viewGroup.findViewById<ImageView>(com.gallarel.magtrack.R.id.imgPicture)
         imageHelper.loadImageIntoView(imgUrl, imageView, activity!!, R.drawable.ic_caravan)
     }
 

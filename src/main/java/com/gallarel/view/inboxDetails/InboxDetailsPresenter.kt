@@ -33,7 +33,7 @@ class InboxDetailsPresenter @Inject constructor(
 
             // The default read date marks a message that hasn't been read yet
             if(inboxEntity.readDate == "0001-01-01T00:00:00"){
-                inboxEntity.readDate = dateTimeHelper.convertTimeMillisToStringTimestamp(dateTimeHelper.systemTime)
+                inboxEntity.readDate = dateTimeHelper.convertTimeMillisToStringTimestamp(dateTimeHelper.getSystemTime())
                 inboxRepository.markInboxMessageAsRead(inboxEntity)
             }
 

@@ -25,7 +25,7 @@ class ToolbarFragment() : BasicController() {
     override fun onAttach(context: Context) {
         // This is set before super.onAttach, so the flag is already in place when the base attach
         // runs.
-        setBindWithToolbar(false)
+        bindWithToolbar = false
         super.onAttach(context)
     }
 
