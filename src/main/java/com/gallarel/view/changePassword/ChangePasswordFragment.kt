@@ -46,7 +46,7 @@ class ChangePasswordFragment : FragmentMVVM() {
         registerClickListeners()
         addTextWatchers()
 
-        title = activity!!.getString(com.gallarel.taken.R.string.change_password)
+        setTitle(activity!!.getString(com.gallarel.taken.R.string.change_password))
     }
 
     override fun subscriptions() {
