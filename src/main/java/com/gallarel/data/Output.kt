@@ -4,12 +4,12 @@ package com.gallarel.data
  * A wrapper class which holds either
  * a successfully serialized data model or an error if something went wrong.
  */
-sealed class Output<T> {
+sealed class Output<out T> {
     /**
      * The request was successful.
      * The [output] model is supplied.
      */
-    data class Success<T : Any>(
+    data class Success<T>(
         val output: T,
         val message: String = "",
         val code: Int = -1
