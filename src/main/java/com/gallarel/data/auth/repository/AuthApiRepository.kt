@@ -43,9 +43,9 @@ open class AuthApiRepository @Inject constructor(
         newPassword : String,
         confirmPassword : String
     ) : ChangePasswordRequest = ChangePasswordRequest(
-        currentPassword = currentPassword,
+        oldPassword = currentPassword,
         newPassword = newPassword,
-        confirmNewPassword = confirmPassword
+        confirmPassword = confirmPassword
     )
 
     /**
@@ -58,20 +58,20 @@ open class AuthApiRepository @Inject constructor(
         CreateAccountRequest(
             email = email,
             password = password,
-            app_id = appId,
-            zone = DateTimeZone.forTimeZone(TimeZone.getDefault())
+            appId = appId,
+            timeZone = DateTimeZone.forTimeZone(TimeZone.getDefault())
                 .getShortName(System.currentTimeMillis()),
-            locale = "${Locale.getDefault().language}-${Locale.getDefault().country}",
-            secret_key = secretPassphrase,
+            culture = "${Locale.getDefault().language}-${Locale.getDefault().country}",
+            secretPassphrase = secretPassphrase,
             1
         )
 
     open fun createChangeForgottenPasswordRequest(email : String, resetCode : String, password : String) : ChangeForgottenPasswordRequest =
         ChangeForgottenPasswordRequest(
-            app_id = appId,
+            appId = appId,
             email = email,
             password = password,
-            code = resetCode
+            confirmationCode = resetCode
         )
 
     open fun createResendUserConfirmationRequest(email : String) : ResendUserConfirmationEmailRequest =
@@ -79,10 +79,10 @@ open class AuthApiRepository @Inject constructor(
 
     open fun createChangeTemporaryPasswordRequest(email : String, newPassword : String, temporaryPassword : String) : ChangeTemporaryPasswordRequest =
         ChangeTemporaryPasswordRequest(
-            app_id = appId,
+            appId = appId,
             email = email,
             password = newPassword,
-            temporary_password = temporaryPassword
+            temporaryPassword = temporaryPassword
         )
 
     open fun createForgotPasswordRequest(email: String) : ForgotPasswordRequest =
