@@ -28,32 +28,32 @@ class InboxApiRepository @Inject constructor(
     fun createMarkInboxAsReadRequest(id: Int): MarkInboxAsReadRequestBody {
         return MarkInboxAsReadRequestBody(
             messageId = id,
-            dateTime = dateTimeHelper.convertTimeMillisToStringTimestamp(System.currentTimeMillis())
+            readDate = dateTimeHelper.convertTimeMillisToStringTimestamp(System.currentTimeMillis())
         )
     }
 
     suspend fun getInbox(): Output<InboxResponse> = withContext(Dispatchers.IO) {
         // The requester and access token are fetched inside the lambda, so each apiCall invocation
         // uses the current token rather than one captured earlier.
-        apiCall({ inboxRequester.get().getInbox(authorization = oAuthRepository.accessToken())}, "getInbox")
+        apiCall({ inboxRequester.get().getInbox(accessToken = oAuthRepository.accessToken())}, "getInbox")
     }
 
     /**
-     * The date is sent unchanged as lastSyncDateTime.
+     * The date is sent unchanged as startDate.
      */
     suspend fun getInbox(date: String): Output<InboxResponse> = withContext(Dispatchers.IO) {
-        apiCall({ inboxRequester.get().getInbox(authorization = oAuthRepository.accessToken(), lastSyncDateTime = date)}, "getInbox")
+        apiCall({ inboxRequester.get().getInbox(accessToken = oAuthRepository.accessToken(), startDate = date)}, "getInbox")
     }
 
     suspend fun markInboxMessageAsRead(requestBody: MarkInboxAsReadRequestBody): Output<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            apiCall({ inboxRequester.get().markInboxMessageAsRead(authorization = oAuthRepository.accessToken(), requestBody = requestBody)}, "markInboxMessageAsRead")
+            apiCall({ inboxRequester.get().markInboxMessageAsRead(accessToken = oAuthRepository.accessToken(), markInboxMessageAsReadRequestBody = requestBody)}, "markInboxMessageAsRead")
         }
     }
 
     suspend fun deleteInboxMessage(messageId: Int): Output<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            apiCall({ inboxRequester.get().deleteInbox(authorization = oAuthRepository.accessToken(), messageId = messageId)}, "deleteInboxMessage")
+            apiCall({ inboxRequester.get().deleteInbox(accessToken = oAuthRepository.accessToken(), messageId = messageId)}, "deleteInboxMessage")
         }
     }
 
@@ -67,8 +67,8 @@ class InboxApiRepository @Inject constructor(
 
         for (response in inboxResponse.messages) {
             inbox.add(InboxEntity(
-                messageId = response.messageId!!,
-                subject = response.subject!!,
+                id = response.messageId!!,
+                messageTitle = response.subject!!,
                 messageBody = response.messageBody!!,
                 sentDate = response.sentDate!!,
                 readDate = response.readDate!!
