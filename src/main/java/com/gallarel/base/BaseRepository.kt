@@ -87,7 +87,7 @@ abstract class BaseRepository {
         Output.Error(Exception(error))
     }
 
-    suspend fun <T> errorIfNull(stream: Flow<T?>): Flow<Output<T?>> = flow {
+    suspend fun <T> errorIfNull(stream: Flow<T?>): Flow<Output<T>> = flow {
         stream.collect {
             // Each null value maps to an Error with no message, and collecting goes on, so later
             // non-null values still emit Success.
@@ -99,13 +99,13 @@ abstract class BaseRepository {
         }
     }
 
-    fun <T> errorIfNull(data: T?, error: Output.Error): Output<T?> = if (data != null) {
+    fun <T> errorIfNull(data: T?, error: Output.Error): Output<T> = if (data != null) {
         Output.Success(data, "", -1)
     } else {
         error
     }
 
-    fun <T> errorIfNull(data: T?, error: String): Output<T?> = if (data != null) {
+    fun <T> errorIfNull(data: T?, error: String): Output<T> = if (data != null) {
         Output.Success(data, "", -1)
     } else {
         Output.Error(Exception(error))
