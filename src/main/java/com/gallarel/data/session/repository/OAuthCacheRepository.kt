@@ -22,13 +22,13 @@ open class OAuthCacheRepository @Inject constructor(
     private val sessionService: Provider<SessionService>
 ) : BaseRepository() {
 
-    open fun subscribeOnSession(): Flow<SessionEntity> = sessionService.get().subscribeOnSession()
+    open fun subscribeOnSession(): Flow<SessionEntity?> = sessionService.get().subscribeOnSession()
 
     open suspend fun getSession(): Output<SessionEntity> = sessionService.get().getCachedToken()
-        .errorIfNull("Error getting session")
+        .let { errorIfNull(it, "Error getting session") }
 
     open suspend fun insertSession(sessionEntity: SessionEntity): Output<Unit> = sessionService.get().insertToken(sessionEntity)
-        .errorOrInsert("insertSession")
+        .let { errorOrInsert(it, "insertSession") }
 
     open suspend fun dropAllTables() {
         // Runs dropAll on the IO dispatcher so a caller on the main thread is not blocked while

@@ -74,7 +74,7 @@ open class OAuthRepository @Inject constructor(
         }
     }
 
-    open suspend fun getSessionFromCache(): Flow<SessionEntity> {
+    open suspend fun getSessionFromCache(): Flow<SessionEntity?> {
         return withContext(Dispatchers.IO) {
             // withContext covers only obtaining the flow, not collecting it.
             oAuthCacheRepository.subscribeOnSession()
