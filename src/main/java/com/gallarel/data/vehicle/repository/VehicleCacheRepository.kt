@@ -27,17 +27,17 @@ open class VehicleCacheRepository @Inject constructor(
             id = it.id,
             name = it.name ?: "",
             imei = it.imei ?: "",
-            imageUrl = it.imageUrl ?: "",
-            latitude = it.location?.lat,
-            longitude = it.location?.lon,
-            voltage = it.location?.voltage ?: 0.0,
+            imgUrl = it.imageUrl ?: "",
+            lat = it.location?.lat,
+            lon = it.location?.lon,
+            batteryVoltage = it.location?.voltage ?: 0.0,
             batteryStatus = it.location?.batteryStatus ?: 0,
-            updateTime = it.location?.updateTime ?: "",
+            lastSeen = it.location?.updateTime ?: "",
             locationAccuracy = it.location?.locationAccuracy ?: 0,
             recovering = it.recovering ?: false,
-            provider = it.deviceType,
+            deviceType = it.deviceType,
             recoveryProviderName = it.recoveryProvider?.name ?: "",
-            recoveryProviderPhone = it.recoveryProvider?.phoneNumber ?: ""
+            recoveryProviderPhoneNumber = it.recoveryProvider?.phoneNumber ?: ""
         )
     }
 
@@ -57,7 +57,7 @@ open class VehicleCacheRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             // withContext here only covers obtaining the Flow. Collecting it later runs in the
             // collector's context, not necessarily on Dispatchers.IO.
-            return@withContext vehicleService.getVehicleWithModes(vehicleId).errorIfNull()
+            return@withContext vehicleService.getVehicleWithModes(vehicleId).let { errorIfNull(it) }
         }
 
     open suspend fun insertVehicles(vehicles: List<VehicleEntity>) {
