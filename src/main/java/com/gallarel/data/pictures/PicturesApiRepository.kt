@@ -35,7 +35,7 @@ internal class PicturesApiRepository @Inject constructor(
         val byteArray = byteALArrayOutPutStream.toByteArray()
         val imageString = imageHelper.encodeToString(byteArray, Base64.DEFAULT)
         val picturesRequest=
-            PicturesRequest(imgId = serviceId,index=index, img = imageString )
+            PicturesRequest(serviceId = serviceId,index=index, imageData = imageString )
       picturesRequest
     }
 
@@ -47,10 +47,10 @@ internal class PicturesApiRepository @Inject constructor(
             call = {
                 picturesRequester.get().getPhotos(
                     oAuthRepository.accessToken(),
-                    id=vehicleId
+                    vehicleId=vehicleId
                 )
             },
-            functionName = "getPhotos"
+            error = "getPhotos"
         )
     }
 
@@ -60,10 +60,10 @@ internal class PicturesApiRepository @Inject constructor(
             call = {
                 picturesRequester.get().uploadPhoto(
                     oAuthRepository.accessToken(),
-                    picturesRequest=picturesRequest
+                    request=picturesRequest
                 )
             },
-            functionName = "uploadPhoto"
+            error = "uploadPhoto"
         )
     }
 
@@ -75,10 +75,10 @@ internal class PicturesApiRepository @Inject constructor(
             call = {
                 picturesRequester.get().deletePicture(
                     oAuthRepository.accessToken(),
-                    id = imgId
+                    imgId = imgId
                 )
             },
-            functionName = "deletePicture"
+            error = "deletePicture"
         )
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import okhttp3.ResponseBody
 
 @Singleton
-class PicturesRepository @Inject constructor(
+class PicturesRepository @Inject internal constructor(
     private val picturesApiRepository: PicturesApiRepository,
     private val picturesCacheRepository: PicturesCacheRepository
 ) : BaseRepository() {

@@ -11,7 +11,7 @@ interface PictureDao {
      * Room returns an empty list, not null, when no row matches.
      */
     @Query("SELECT * FROM PICTURES WHERE vehicleId =:vehicleId")
-    suspend fun getAllPictures(vehicleId: Int): List<PictureEntity>?
+    suspend fun getAllPictures(vehicleId: Int): List<PictureEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPicture(pictures: List<PictureEntity>)
