@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 @Singleton
-open class NotificationApiRepository @Inject constructor(
+internal open class NotificationApiRepository @Inject constructor(
     private val oAuthRepository: OAuthRepository,
     private val vehicleApiRepository: VehicleApiRepository,
     private val notificationRequester: Provider<NotificationsRequester>
@@ -42,7 +42,7 @@ open class NotificationApiRepository @Inject constructor(
     fun createNotificationsFromResponse(notificationDetailsResponse: List<NotificationDetailsResponse>): List<NotificationEntity> {
         return notificationDetailsResponse.map { notificationsResponse ->
             NotificationEntity(
-                id = notificationsResponse.id,
+                alertId = notificationsResponse.id,
                 serviceId = notificationsResponse.serviceId,
                 alertType = notificationsResponse.alertType,
                 isPushEnabled = notificationsResponse.isPushEnabled,
@@ -63,7 +63,7 @@ open class NotificationApiRepository @Inject constructor(
             // it on the IO dispatcher when the request runs.
             apiCall(
                 { notificationRequester.get().addNotificationToken(SessionEntity.forRequest(oAuthRepository.getSession()), requestBody) },
-                operationName = "addNotificationToken")
+                error = "addNotificationToken")
         }
     }
 
@@ -71,7 +71,7 @@ open class NotificationApiRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             // Unlike the other calls, this one authenticates with accessToken() instead of a
             // SessionEntity built from the session.
-            apiCall({ notificationRequester.get().createNotification(oAuthRepository.accessToken(), requestBody) }, operationName = "createNotification")
+            apiCall({ notificationRequester.get().createNotification(oAuthRepository.accessToken(), requestBody) }, error = "createNotification")
         }
     }
 
@@ -83,12 +83,12 @@ open class NotificationApiRepository @Inject constructor(
     ): NotificationSettingsRequestBody {
         // inboxEnabled is always true whatever the caller passes. The other fields pass through
         // unchanged and stay null when omitted. vehicleId is sent as serviceId.
-        return NotificationSettingsRequestBody(serviceId = vehicleId, alertType, pushNotifications, inboxEnabled = true, emailEnabled)
+        return NotificationSettingsRequestBody(serviceId = vehicleId, alertType, pushNotifications, inboxMessageEnabled = true, emailEnabled)
     }
 
     open suspend fun getNotificationSettings(): Output<List<NotificationDetailsResponse>> {
         return withContext(Dispatchers.IO) {
-            apiCall({ notificationRequester.get().getNotificationSettings(SessionEntity.forRequest(oAuthRepository.getSession())) }, operationName = "NotificationApiRepository.getNotificationSettings")
+            apiCall({ notificationRequester.get().getNotificationSettings(SessionEntity.forRequest(oAuthRepository.getSession())) }, error = "NotificationApiRepository.getNotificationSettings")
         }
     }
 
@@ -97,7 +97,7 @@ open class NotificationApiRepository @Inject constructor(
         requestBody: NotificationSettingsRequestBody
     ): Output<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            apiCall({ notificationRequester.get().updateNotificationSettings(SessionEntity.forRequest(oAuthRepository.getSession()), alertId, requestBody) }, operationName = "NotificationApiRepository.updateNotificationSettings")
+            apiCall({ notificationRequester.get().updateNotificationSettings(SessionEntity.forRequest(oAuthRepository.getSession()), alertId, requestBody) }, error = "NotificationApiRepository.updateNotificationSettings")
         }
     }
 }

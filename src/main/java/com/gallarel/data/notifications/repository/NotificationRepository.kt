@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class NotificationRepository @Inject constructor(
+class NotificationRepository @Inject internal constructor(
     private val apiRepository: NotificationApiRepository,
     private val cacheRepository: NotificationCacheRepository
 ) : BaseRepository() {
@@ -32,7 +32,7 @@ class NotificationRepository @Inject constructor(
         pushNotifications: Boolean
     ): Output<Unit> {
         val request = apiRepository.createNotificationSettingsRequest(
-            emailNotifications = emailNotifications,
+            emailEnabled = emailNotifications,
             pushNotifications = pushNotifications,
         )
         // The response body is dropped, so callers only learn whether the update succeeded.
@@ -49,9 +49,9 @@ class NotificationRepository @Inject constructor(
         // A new notification always starts with both email and push enabled; callers cannot choose
         // otherwise here.
         val request = apiRepository.createNotificationSettingsRequest(
-            deviceUid = vehicleId,
+            vehicleId = vehicleId,
             alertType = alertType,
-            emailNotifications = true,
+            emailEnabled = true,
             pushNotifications = true
         )
         return when (val output = apiRepository.createNotification(request)) {
