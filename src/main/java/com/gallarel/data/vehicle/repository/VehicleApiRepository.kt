@@ -47,18 +47,18 @@ open class VehicleApiRepository @Inject constructor(
             Base64.DEFAULT
         )
 
-        VehicleRequest(data = filteredImageString, name = name)
+        VehicleRequest(imageString = filteredImageString, name = name)
     }
 
     open suspend fun createVehicleNameRequest(name: String): VehicleRequest {
-        return VehicleRequest(name = name, data = null)
+        return VehicleRequest(name = name, imageString = null)
     }
 
     /**
      * Only the status flag is set; name and data stay null.
      */
     open suspend fun createVehicleRecoveryRequest(): VehicleRequest {
-        return VehicleRequest(name = null, data = null, status = true)
+        return VehicleRequest(name = null, imageString = null, recovering = true)
     }
 
     open suspend fun getAllVehicles(): Output<List<VehicleResponse>> = withContext(Dispatchers.IO) {
@@ -69,7 +69,7 @@ open class VehicleApiRepository @Inject constructor(
         )
     }
 
-    open suspend fun getVehicle(id: Int): Output<VehicleResponse?> = withContext(Dispatchers.IO) {
+    open suspend fun getVehicle(id: Int): Output<VehicleResponse> = withContext(Dispatchers.IO) {
         apiCall(
             { vehicleRequester.get().getVehicle(oAuthRepository.accessToken(), id) },
             "getVehicle"
