@@ -8,7 +8,7 @@ import android.graphics.Bitmap
  */
 interface ActivityResultHelper {
 
-    fun onCameraResult(identifier: String) : Bitmap
+    fun onCameraResult(identifier: String) : Bitmap?
 
     fun onGalleryResult(data: Intent): Bitmap
 }

@@ -39,7 +39,7 @@ class ActivityResultHelperImpl @Inject constructor(
         return bitmap
     }
 
-    override fun onCameraResult(identifier: String): Bitmap {
+    override fun onCameraResult(identifier: String): Bitmap? {
         // The directory is resolved first so identifier is looked up inside it.
         val dir = fileHelper.createDirectory()
         val file = fileHelper.getFile(dir, identifier)

@@ -22,12 +22,12 @@ interface AuthHelper {
         navigate: (OAuthHelperImpl.Destination) -> Job
     )
 
-    fun checkAction(action: Int): AuthHelperImpl.Navigation?
+    fun checkAction(action: Int): AuthHelperImpl.Navigation
 
 
     suspend fun navigateFromAction(
         email: String,
-        checkAction: (Int) -> AuthHelperImpl.Navigation?,
+        checkAction: (Int) -> AuthHelperImpl.Navigation,
         navAction: suspend (AuthHelperImpl.Destination) -> Unit,
         onError: (Int, Int) -> Job,
         processError: (String) -> Int
