@@ -80,8 +80,8 @@ class DashboardPresenter @Inject constructor(
             viewModel.setLoading(true)
 
             modeHelper.getVehicleWithModes(
-                callback1 = viewModel::onGetVehicleLoading,
-                callback2 = viewModel::onGetVehicleSuccess
+                consumer = viewModel::sendVehicles,
+                errorConsumer = viewModel::setError
             )
 
             viewModel.setLoading(false)
@@ -95,8 +95,8 @@ class DashboardPresenter @Inject constructor(
         viewModel.setLoading(true)
 
         val success = vehicleHelper.enableRecovery(
-            vehicle = vehicleEntity,
-            callback = viewModel::onEnableRecoveryLoading
+            vehicleEntity = vehicleEntity,
+            errorBlock = viewModel::setError
         )
 
         // getVehicleWithModes launches its own coroutine and returns at once, so the reload runs
@@ -146,15 +146,15 @@ class DashboardPresenter @Inject constructor(
             viewModel.setLoading(true)
 
             val success: Boolean = modeHelper.updateMode(
-                vehicleEntity = vehicle,
+                vehicle = vehicle,
                 mode = mode,
-                callback = viewModel::onChangeModeLoading
+                errorBlock = viewModel::setError
             )
 
             if (success) {
                 modeHelper.getVehicleWithModes(
-                    viewModel::onChangeModeGetVehicleLoading,
-                    viewModel::onChangeModeGetVehicleSuccess
+                    viewModel::sendVehicles,
+                    viewModel::setError
                 )
             }
 
@@ -173,28 +173,30 @@ class DashboardPresenter @Inject constructor(
             // A null bitmap selects the picked-photo upload by vehicle id; a non-null bitmap is
             // uploaded as a captured photo.
             if (bitmap == null) {
-                val success = vehicleHelper.uploadPhoto(
+                val success = vehicleHelper.uploadNameAndPhoto(
+                    vehicleEntity.name,
                     vehicleEntity.id,
-                    viewModel::onPickedImageLoading,
-                    viewModel::onPickedImageSuccess
+                    viewModel::sendUploadVehicleSuccess,
+                    viewModel::setError
                 )
                 if (success) {
                     modeHelper.getVehicleWithModes(
-                        viewModel::onPickedImageGetVehicleLoading,
-                        viewModel::onPickedImageSuccess
+                        viewModel::sendVehicles,
+                        viewModel::setError
                     )
                 }
             } else {
-                val success = vehicleHelper.uploadPhoto(
-                    bitmap,
+                val success = vehicleHelper.uploadNameAndPhoto(
+                    vehicleEntity.name,
                     vehicleEntity.id,
-                    viewModel::onCapturedImageLoading,
-                    viewModel::onCapturedImageSuccess
+                    bitmap,
+                    viewModel::sendUploadVehicleSuccess,
+                    viewModel::setError
                 )
                 if (success) {
                     modeHelper.getVehicleWithModes(
-                        viewModel::onCapturedGetVehicleLoading,
-                        viewModel::onCapturedGetVehicleSuccess
+                        viewModel::sendVehicles,
+                        viewModel::setError
                     )
                 }
             }
@@ -220,13 +222,13 @@ class DashboardPresenter @Inject constructor(
                     val success = vehicleHelper.uploadNameAndPhoto(
                         name,
                         vehicle.id,
-                        viewModel::onSaveVehicleDetailsPickedPhotoLoading,
-                        viewModel::onSaveVehicleDetailsPickedPhotoSuccess
+                        viewModel::sendUploadVehicleSuccess,
+                        viewModel::setError
                     )
                     if (success) {
                         modeHelper.getVehicleWithModes(
-                            viewModel::onSaveVehicleDetailsPickedPhotoGetLoading,
-                            viewModel::onSaveVehicleDetailsPickedPhotoSuccess
+                            viewModel::sendVehicles,
+                            viewModel::setError
                         )
                     }
                 } else {
@@ -234,13 +236,13 @@ class DashboardPresenter @Inject constructor(
                         name,
                         vehicle.id,
                         bitmap,
-                        viewModel::onSaveVehicleDetailsCapturedPhotoLoading,
-                        viewModel::onSaveVehicleDetailsCapturedPhotoSuccess
+                        viewModel::sendUploadVehicleSuccess,
+                        viewModel::setError
                     )
                     if (success) {
                         modeHelper.getVehicleWithModes(
-                            viewModel::onSaveVehicleDetailsCapturedPhotoGetLoading,
-                            viewModel::onSaveVehicleDetailsCapturedPhotoSuccess
+                            viewModel::sendVehicles,
+                            viewModel::setError
                         )
                     }
                 }
@@ -248,13 +250,13 @@ class DashboardPresenter @Inject constructor(
                 val success = vehicleHelper.uploadName(
                     name,
                     vehicle.id,
-                    viewModel::onSaveVehicleDetailsNameLoading,
-                    viewModel::onSaveVehicleDetailsNameSuccess
+                    viewModel::sendUploadVehicleSuccess,
+                    viewModel::setError
                 )
                 if (success) {
                     modeHelper.getVehicleWithModes(
-                        viewModel::onSaveVehicleDetailsNameGetLoading,
-                        viewModel::onSaveVehicleDetailsNameSuccess
+                        viewModel::sendVehicles,
+                        viewModel::setError
                     )
                 }
             }
@@ -262,14 +264,14 @@ class DashboardPresenter @Inject constructor(
             // vehicles are reloaded even if updateMode reports failure.
             if (changeMode) {
                 modeHelper.updateMode(
-                    vehicleEntity = vehicle,
+                    vehicle = vehicle,
                     mode = mode,
-                    viewModel::onSaveVehicleModeUpdateLoading
+                    viewModel::setError
                 )
 
                 modeHelper.getVehicleWithModes(
-                    viewModel::onSaveVehicleModeGetVehicleLoading,
-                    viewModel::onSaveVehicleModeGetVehicleSuccess
+                    viewModel::sendVehicles,
+                    viewModel::setError
                 )
 
                 viewModel.setLoading(false)
@@ -289,17 +291,7 @@ class DashboardPresenter @Inject constructor(
 
     fun checkAndSendNotificationToken(addNotificationToken: (token: String?) -> Unit) {
         launch {
-            val tokenEntity = notificationRepository.getNotificationToken()
-            // The first branch asks Firebase for a token and passes it to the callback; the second
-            // resends the token already stored.
-            tokenEntity.fold(
-                {
-                    firebaseHelper.getFirebaseToken(addNotificationToken)
-                },
-                {
-                    addNotificationToken.invoke(it.token)
-                }
-            )
+            CheckAndSendNotificationToken(this@DashboardPresenter, addNotificationToken).run()
         }
     }
 
@@ -308,13 +300,13 @@ class DashboardPresenter @Inject constructor(
             val success = vehicleHelper.uploadName(
                 name,
                 vehicleId,
-                viewModel::onSaveNameLoading,
-                viewModel::onSaveNameSuccess
+                viewModel::sendUploadVehicleSuccess,
+                viewModel::setError
             )
             if (success) {
                 modeHelper.getVehicleWithModes(
-                    viewModel::onSaveNameGetVehicleLoading,
-                    viewModel::onSaveNameGetVehicleSuccess
+                    viewModel::sendVehicles,
+                    viewModel::setError
                 )
             }
         }
