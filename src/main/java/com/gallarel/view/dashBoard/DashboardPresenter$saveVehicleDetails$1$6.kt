@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 // Bound reference to DashboardViewModel.setError
-internal class SetErrorReference6(model: DashboardViewModel) : FunctionReference(2, model), Function2<Int, Int, Job> {
+internal class SetErrorReference6(model: DashboardViewModel) : FunctionReference(2, model), Function2<Int, Int, Any?> {
 
     /**
      * The receiver is the model given at construction. Both Ints go straight to setError, and its
@@ -17,7 +17,7 @@ internal class SetErrorReference6(model: DashboardViewModel) : FunctionReference
         return (receiver as DashboardViewModel).setError(p1, p2)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "setError"
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 // Bound reference to DashboardViewModel.sendVehicles
-internal class SendVehiclesReference7(model: DashboardViewModel) : FunctionReference(1, model), Function1<List<VehicleWithModes>, Job> {
+internal class SendVehiclesReference7(model: DashboardViewModel) : FunctionReference(1, model), Function1<List<VehicleWithModes>, Any?> {
 
     /**
      * Passes the list unchanged to the bound model's sendVehicles. The returned Job is the sending
@@ -18,7 +18,7 @@ internal class SendVehiclesReference7(model: DashboardViewModel) : FunctionRefer
         return (receiver as DashboardViewModel).sendVehicles(p1)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "sendVehicles"
     }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KDeclarationContainer
 
 // Bound reference to DashboardViewModel.sendUploadVehicleSuccess
 internal class SendUploadVehicleSuccessReference9(model: DashboardViewModel) : FunctionReference(1, model),
-        Function1<Int, Job> {
+        Function1<Int, Any?> {
 
     /**
      * The Int reaches sendUploadVehicleSuccess unchanged, which publishes it on
@@ -18,7 +18,7 @@ internal class SendUploadVehicleSuccessReference9(model: DashboardViewModel) : F
         return (receiver as DashboardViewModel).sendUploadVehicleSuccess(p1)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "sendUploadVehicleSuccess"
     }
 
