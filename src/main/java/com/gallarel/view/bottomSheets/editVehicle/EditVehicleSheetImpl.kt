@@ -264,9 +264,9 @@ class EditVehicleSheetImpl @Inject constructor(
     /**
      * Reads whatever action the image options dialog last recorded.
      */
-    override val dialogAction: Int
-        get() {
-            return imageOptionsDialog.action
+    override fun getDialogAction(): Int
+        {
+            return imageOptionsDialog.getAction()
         }
 
     override fun startShareIntent(
