@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 class DashboardFragment : FragmentMVVM() {
 //region Properties
     @Inject
-    lateinit var viewModel: DashboardViewModel
+    override lateinit var viewModel: DashboardViewModel
     @Inject
     lateinit var presenter: DashboardPresenter
     @Inject
@@ -85,7 +85,7 @@ class DashboardFragment : FragmentMVVM() {
 
     var galleryBitmap: Bitmap? = null
     var uploadingPhotoSnackBar: Snackbar? = null
-    private var recoveryPhoneNumber: String? = null
+    var recoveryPhoneNumber: String? = null
     var page = 0
     var vehicles = arrayListOf<VehicleWithModes>()
     //endregion
@@ -105,11 +105,11 @@ class DashboardFragment : FragmentMVVM() {
         }
     }
 
-    override fun getViewScheduler(): CoroutineScheduler = scheduler
+    override val viewScheduler: CoroutineScheduler get() = scheduler
     //endregion
 
     //region Overrides
-    override fun getViewPresenter(): BasePresenter = presenter
+    override val viewPresenter: BasePresenter get() = presenter
     override fun viewName(): String = this::class.java.simpleName
     override fun layoutRes(): Int = TakenR.layout.layout_dashboard_v2
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class DashboardFragment : FragmentMVVM() {
         initMap()
 
         presenter.loopGetVehiclesWithModes()
-        presenter.checkAndSendNotificationToken(presenter::sendNotificationToken)
+        presenter.checkAndSendNotificationToken(presenter::addNotificationToken)
         presenter.checkIfUnreadMessagesExists()
         presenter.updateHasSeenSetup()
     }
@@ -142,7 +142,7 @@ class DashboardFragment : FragmentMVVM() {
     private fun initBottomSheet() {
         bottomSheetManager.init(viewGroup.findViewById(R.id.clContainer), null, activity!!)
         bottomSheetManager.bottomSheetStateChanged {
-            presenter.setBottomSheetExpanded(it)
+            presenter.bottomSheetExpanded = it
         }
         val view: View = activity!!.layoutInflater.inflate(editVehicleSheet.layout, null)
         editVehicleSheet.view = view
@@ -156,7 +156,7 @@ class DashboardFragment : FragmentMVVM() {
         super.subscriptions()
 
         launch {
-            viewModel.channels.showSetVehiclesError.consumeEach {
+            viewModel.uploadVehicleSuccessChannel.consumeEach {
                 // The error names the vehicle at the current page.
                 val vehicleEntity = vehicles[page].vehicleEntity
                 Snackbar.make(
@@ -168,7 +168,7 @@ class DashboardFragment : FragmentMVVM() {
         }
 
         launch {
-            viewModel.channels.hasUnreadMessagesState.consumeEach {
+            viewModel.unreadMessagesChannel.consumeEach {
                 when (it) {
                     true -> withContext { changeRightToolbarBackground(TakenR.drawable.ic_alert_active_unread_taken, null) }
                     false -> withContext { changeRightToolbarBackground(TakenR.drawable.ic_inbox, null) }
@@ -179,7 +179,7 @@ class DashboardFragment : FragmentMVVM() {
         launch {
             // Updates that arrive while the bottom sheet is expanded are consumed and dropped, so
             // the sheet's contents don't change under the user.
-            viewModel.channels.vehiclesWithModesChannel.await().consumeEach {
+            viewModel.vehiclesChannel.consumeEach {
                 if (!bottomSheetManager.expanded()) {
                     // The first emission fills the empty list, builds the pager and centres the
                     // map on the first vehicle.
@@ -439,7 +439,7 @@ class DashboardFragment : FragmentMVVM() {
         editVehicleSheet.setModeChangeListener { mode ->
             createChangeModeDialog {
                 // The mode change is sent only after the user confirms the dialog.
-                presenter.changeMode(vehicleWithModes, mode)
+                presenter.changeMode(vehicleWithModes.vehicleEntity, mode)
             }
         }
         editVehicleSheet.setPhotoButtonClickListener(::showPhotos)
@@ -476,9 +476,9 @@ class DashboardFragment : FragmentMVVM() {
         view.findViewById<EditText>(R.id.txtName).setText(vehicleWithModes.vehicleEntity.name)
 
         view.findViewById<MaterialButton>(R.id.btnSave).setOnClickListener {
-            presenter.updateVehicleName(
-                vehicleWithModes.vehicleEntity,
-                view.findViewById<EditText>(R.id.txtName).text.toString()
+            presenter.saveName(
+                vehicleId = vehicleWithModes.vehicleEntity.id,
+                name = view.findViewById<EditText>(R.id.txtName).text.toString()
             )
             alertDialog.dismiss()
         }
@@ -553,7 +553,7 @@ class DashboardFragment : FragmentMVVM() {
                 else -> {
                     mapHelper.shouldEnableMapInteractions(true, it)
                     withContext {
-                        viewGroup.findViewById<ConstraintLayout>(R.id.constraintLayoutDarkOverlay).fadeOut(it)
+                        viewGroup.findViewById<ConstraintLayout>(R.id.constraintLayoutDarkOverlay).fadeOut(this)
                     }
                 }
             }
@@ -657,6 +657,6 @@ class DashboardFragment : FragmentMVVM() {
         // emission as the initial load. The presenter is also told the sheet is collapsed.
         viewGroup.findViewById<ViewPager2>(R.id.viewPager).adapter = null
         vehicles = arrayListOf()
-        presenter.setBottomSheetExpanded(false)
+        presenter.bottomSheetExpanded = false
     }
 }

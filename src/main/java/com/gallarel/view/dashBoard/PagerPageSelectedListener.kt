@@ -13,7 +13,7 @@ class PagerPageSelectedListener(
     private val dashboardFragment: DashboardFragment
 ) : (Int) -> Unit {
     override fun invoke(i: Int) {
-        dashboardFragment.setGalleryBitmap(null)
+        dashboardFragment.galleryBitmap = null
         // The marker action panel is hidden on every page change.
         dashboardFragment.viewGroup.findViewById<ConstraintLayout>(R.id.constraintLayoutMapMarkerAction)
             .slideUpToHide(
@@ -21,7 +21,7 @@ class PagerPageSelectedListener(
                 true,
                 100
             )
-        dashboardFragment.setPage(i)
+        dashboardFragment.page = i
         dashboardFragment.launch {
             // Only fill the bottom sheet if the page is still selected after a short wait
             delay(500)
