@@ -40,7 +40,7 @@ class DashboardItemFragment : FragmentMVVM() {
     private var vehicleAndModes: VehicleWithModes? = null
 
     @Inject lateinit var dateTimeHelper: DateTimeHelper
-    @Inject lateinit var viewModel: DashboardItemViewModel
+    @Inject override lateinit var viewModel: DashboardItemViewModel
     @Inject lateinit var presenter: DashboardItemPresenter
     @Inject lateinit var scheduler: CoroutineScheduler
     @Inject lateinit var screenNavigator: ScreenNavigator
@@ -64,13 +64,13 @@ class DashboardItemFragment : FragmentMVVM() {
 
     override fun layoutRes(): Int = TakenR.layout.item_dashboard_v2
 
-    override fun getViewScheduler(): CoroutineScheduler = scheduler
+    override val viewScheduler: CoroutineScheduler get() = scheduler
 
-    override fun getViewPresenter(): BasePresenter = presenter
+    override val viewPresenter: BasePresenter get() = presenter
 
     override fun onAttach(context: Context) {
         // This is set before super.onAttach so it is already in place when the base attach runs.
-        setBindWithToolbar(false)
+        bindWithToolbar = false
         super.onAttach(context)
     }
 

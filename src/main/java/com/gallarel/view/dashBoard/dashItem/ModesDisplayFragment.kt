@@ -66,11 +66,11 @@ class ModesDisplayFragment : FrameLayout {
         activity: Activity
     ) {
         val containerModes = itemView.findViewById<ConstraintLayout>(com.gallarel.magtrack.R.id.containerModes)
-        toggleGone(containerModes, true)
+        containerModes.toggleGone(true)
         
         val containerRecovery = itemView.findViewById<LongPressButton>(com.gallarel.magtrack.R.id.btn_recover)
         // The recovery button's flag depends only on whether a recovery provider name is set.
-        toggleGone(containerRecovery, vehicleWithModes.vehicleEntity.recoveryProviderName.isNotEmpty())
+        containerRecovery.toggleGone(vehicleWithModes.vehicleEntity.recoveryProviderName.isNotEmpty())
         
         setVehicleImage(vehicleWithModes.vehicleEntity, imageHelper, activity)
         setVehicleName(vehicleWithModes.vehicleEntity.name)
@@ -154,7 +154,7 @@ class ModesDisplayFragment : FrameLayout {
             // toggleGone for it. Any value not listed leaves the level view as it was.
             10 -> {
                 val imgCriticalBattery = itemView.findViewById<View>(com.gallarel.magtrack.R.id.batteryLevelViewStandby)
-                toggleGone(imgCriticalBattery, false)
+                imgCriticalBattery.toggleGone(false)
             }
         }
     }
@@ -185,9 +185,9 @@ class ModesDisplayFragment : FrameLayout {
         val containerCurrent = itemView.findViewById<ConstraintLayout>(com.gallarel.magtrack.R.id.constraintLayoutCurrent)
         // Only codes above 1 get a true flag here; the when blocks below set text and icon only
         // for codes 2 to 5.
-        toggleGone(containerCurrent, currentMode > 1)
+        containerCurrent.toggleGone(currentMode > 1)
         val containerPending = itemView.findViewById<ConstraintLayout>(com.gallarel.magtrack.R.id.constraintLayoutPending)
-        toggleGone(containerPending, pendingMode > 1)
+        containerPending.toggleGone(pendingMode > 1)
         // Mode codes: 2 standby, 3 transport, 4 monitoring, 5 theft
         when (pendingMode) {
             2 -> this.setPendingState(
@@ -277,7 +277,7 @@ class ModesDisplayFragment : FrameLayout {
      */
     fun destroy() {
         val container = itemView.findViewById<ConstraintLayout>(com.gallarel.magtrack.R.id.containerModes)
-        toggleGone(container, false)
+        container.toggleGone(false)
         itemView.findViewById<ImageView>(com.gallarel.magtrack.R.id.imgVehicleBorder).setImageDrawable(null)
     }
 }
