@@ -10,11 +10,11 @@ import kotlin.jvm.JvmField
 @Entity
 class ModeEntity(
     @PrimaryKey
-    @ColumnInfo(name = "vehicle_id")
+    @ColumnInfo(name = "vehicleId")
     val vehicleId: Int,
-    @ColumnInfo(name = "mode_pending")
+    @ColumnInfo(name = "modePending")
     var modePending: Int,
-    @ColumnInfo(name = "mode_current")
+    @ColumnInfo(name = "modeCurrent")
     val modeCurrent: Int
 ) : Parcelable {
 

@@ -1,12 +1,17 @@
 package com.gallarel.data.notifications.cache
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class NotificationEntity(
-    val alertId:Int,
+    @PrimaryKey @ColumnInfo(name = "id") val alertId:Int,
     val serviceId:Int,
     val alertType:Int,
-    var isPushEnabled:Boolean,
-    val isInboxMessageEnabled:Boolean,
-    var isEmailEnabled:Boolean
+    @ColumnInfo(name = "pushNotificationEnabled") var isPushEnabled:Boolean,
+    @ColumnInfo(name = "inboxMessageEnabled") val isInboxMessageEnabled:Boolean,
+    @ColumnInfo(name = "emailEnabled") var isEmailEnabled:Boolean
 ) {
     companion object {
         /**

@@ -1,40 +1,44 @@
 package com.gallarel.data.user.cache
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.gallarel.data.user.api.response.UserDetailsResponse
 
 /**
  * Every field is non-null. The factories map absent response values to "" or false rather than
  * null.
  */
+@Entity
 data class UserEntity(
-    val id: Int,
-    var hasCompleteVehicleInformation : Boolean,
-    var userName : String,
-    var firstName : String,
-    var lastName : String,
+    @PrimaryKey val id: Int,
+    @ColumnInfo(name = "has_completed_vehicle_information") var hasCompleteVehicleInformation : Boolean,
+    @ColumnInfo(name = "user_name") var userName : String,
+    @ColumnInfo(name = "first_name") var firstName : String,
+    @ColumnInfo(name = "last_name") var lastName : String,
     var title : String,
-    var dateOfBirth : String,
+    @ColumnInfo(name = "dob") var dateOfBirth : String,
     var gender : String,
     var address : String,
-    var postCode : String,
-    var carType : String,
-    var userVerified : Boolean,
-    var notifyUser : Boolean,
-    var userCreated : String,
-    var userDistanceUnit : String,
-    var mobile : String,
+    @ColumnInfo(name = "postcode") var postCode : String,
+    @ColumnInfo(name = "car_type") var carType : String,
+    @ColumnInfo(name = "user_verified") var userVerified : Boolean,
+    @ColumnInfo(name = "notify_user") var notifyUser : Boolean,
+    @ColumnInfo(name = "user_created") var userCreated : String,
+    @ColumnInfo(name = "user_distance_unit") var userDistanceUnit : String,
+    @ColumnInfo(name = "mobile_number") var mobile : String,
     var currency : String,
-    var registration : String,
-    var vin : String,
-    var deviceImei : String,
-    var speedUnit : String,
-    var journeyOffset : String,
-    var businessPrivateReport : Boolean,
-    var requestedPermission : Boolean,
-    var hasSeenSetup : Boolean,
-    var notificationTokenToServer : Boolean,
-    var profileImage : String,
-    var pendingProfileUpload: Boolean
+    @ColumnInfo(name = "vehicle_registration") var registration : String,
+    @ColumnInfo(name = "vehicle_vin") var vin : String,
+    @ColumnInfo(name = "device_imei") var deviceImei : String,
+    @ColumnInfo(name = "user_speed_unit") var speedUnit : String,
+    @ColumnInfo(name = "default_journey_offset") var journeyOffset : String,
+    @ColumnInfo(name = "monthly_business_private_report") var businessPrivateReport : Boolean,
+    @ColumnInfo(name = "requested_permissions") var requestedPermission : Boolean,
+    @ColumnInfo(name = "has_seen_setup") var hasSeenSetup : Boolean,
+    @ColumnInfo(name = "notification_token_sent_to_server") var notificationTokenToServer : Boolean,
+    @ColumnInfo(name = "profile_img_url") var profileImage : String,
+    @ColumnInfo(name = "pending_profile_upload") var pendingProfileUpload: Boolean
 ) {
     /**
      * All three factories set id to 1, so each one produces an entity with the same key.

@@ -11,7 +11,7 @@ data class VehicleWithModes(
     @Embedded
     val vehicleEntity: VehicleEntity,
     @Relation(
-        parentColumn = "vehicle_model_id", entityColumn = "mode_id"
+        parentColumn = "id", entityColumn = "vehicleId"
     )
     val vehiclesModes: ModeEntity?
 ): Parcelable
