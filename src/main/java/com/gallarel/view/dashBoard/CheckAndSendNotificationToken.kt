@@ -19,6 +19,7 @@ internal class CheckAndSendNotificationToken(
                     presenter.firebaseHelper.firebaseInstance().instanceId.addOnCompleteListener(NotificationTokenListener(addNotificationToken))
                 }
             }
+            else -> {}
         }
     }
 }

@@ -70,6 +70,7 @@ class DashboardPresenter @Inject constructor(
                     user.hasSeenSetup = true
                     userRepository.updateUser(user)
                 }
+                else -> {}
             }
             viewModel.setLoading(false)
         }

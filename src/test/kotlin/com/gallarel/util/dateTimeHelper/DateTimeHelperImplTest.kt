@@ -1,16 +1,13 @@
 package com.gallarel.util.dateTimeHelper
 
-import android.app.Application
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DateTimeHelperImplTest {
 
     private val helper = DateTimeHelperImpl(RuntimeEnvironment.getApplication())

@@ -9,9 +9,9 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class VehicleWithModes(
     @Embedded
-    val vehicleEntity: VehicleEntity,
+    var vehicleEntity: VehicleEntity,
     @Relation(
         parentColumn = "id", entityColumn = "vehicleId"
     )
-    val vehiclesModes: ModeEntity?
+    var vehiclesModes: ModeEntity?
 ): Parcelable
