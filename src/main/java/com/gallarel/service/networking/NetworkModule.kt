@@ -33,13 +33,14 @@ abstract class NetworkModule {
 
         /**
          * This URL has no path, so Retrofit accepts it without a trailing slash. Adding a path
-         * segment would require one.
+         * segment would require one. The system property backend.url points the app at another
+         * server, such as the backend stand-in in stubs/.
          */
         @Provides
         @Named("base_url")
         @JvmStatic
         internal fun provideBaseUrl(): String {
-            return "https://restapi.vendor.example"
+            return System.getProperty("backend.url", "https://restapi.vendor.example")
         }
 
         @Provides

@@ -1,0 +1,59 @@
+package com.gallarel
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.gallarel.activity.MainActivity
+import com.gallarel.stubs.BackendStub
+import com.gallarel.taken.R
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The host's part of a run, as the system does it for a user: the backend stand-in from stubs/
+ * on a free port (the app reaches it through the backend.url property), MainActivity launched,
+ * and the main looper run while the app's background work (network, Room) finishes.
+ */
+class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long = 3600) {
+
+    val backend = BackendStub(seed, tokenLifetimeSeconds).start(0)
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    init {
+        System.setProperty("backend.url", backend.baseUrl)
+    }
+
+    fun launch(intent: Intent? = null): AppHost {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return this
+    }
+
+    /** The screen shown in screen_container. */
+    val screen: Fragment? get() = activity.supportFragmentManager.findFragmentById(R.id.screen_container)
+
+    /** Runs the main looper in steps until [done] holds; false when [timeoutMillis] pass first. */
+    fun runUntil(timeoutMillis: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Runs until the screen is of type [T], and returns it. */
+    inline fun <reified T : Fragment> await(timeoutMillis: Long = 15000): T {
+        check(runUntil(timeoutMillis) { screen is T }) { "expected ${T::class.java.simpleName}, shown: ${screen?.javaClass?.simpleName}" }
+        return screen as T
+    }
+
+    fun close() {
+        controller.pause().stop().destroy()
+        backend.stop()
+    }
+}
