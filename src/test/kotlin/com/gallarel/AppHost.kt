@@ -2,10 +2,15 @@ package com.gallarel
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.gallarel.activity.MainActivity
 import com.gallarel.stubs.BackendStub
 import com.gallarel.taken.R
+import com.gallarel.view.login.LoginFragment
+import com.gallarel.view.loginSplashScreen.LoginSplashFragment
+import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -25,6 +30,9 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
 
     init {
         System.setProperty("backend.url", backend.baseUrl)
+        // The system creates the manifest's content providers when the app's process starts;
+        // Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.gallarel.taken.firebaseinitprovider")
     }
 
     fun launch(intent: Intent? = null): AppHost {
@@ -50,6 +58,15 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
     inline fun <reified T : Fragment> await(timeoutMillis: Long = 15000): T {
         check(runUntil(timeoutMillis) { screen is T }) { "expected ${T::class.java.simpleName}, shown: ${screen?.javaClass?.simpleName}" }
         return screen as T
+    }
+
+    /** Logs in on the login screen as a user does, and waits for the screen that follows. */
+    fun logIn(email: String, password: String) {
+        val login = await<LoginFragment>()
+        login.requireView().findViewById<EditText>(R.id.txtEmail).setText(email)
+        login.requireView().findViewById<EditText>(R.id.txtPassword).setText(password)
+        login.requireView().findViewById<View>(R.id.btnLogin).performClick()
+        check(runUntil { screen !is LoginFragment && screen !is LoginSplashFragment }) { "still on ${screen?.javaClass?.simpleName}" }
     }
 
     fun close() {

@@ -40,6 +40,11 @@ class ScreenNavigatorImpl @Inject constructor() : ScreenNavigator {
      * Stays -1 until provideFragmentManager supplies the real container id.
      */
     private var container = -1
+    /**
+     * What the launch intent asks of the dashboard (a notification asks for the inbox); handed
+     * to the first dashboard shown.
+     */
+    private var dashboardInstructions: String? = null
 
     override fun provideFragmentManager(
         fragmentManager: FragmentManager,
@@ -50,6 +55,7 @@ class ScreenNavigatorImpl @Inject constructor() : ScreenNavigator {
     ) {
         this.fragmentManager = fragmentManager
         this.container = container
+        dashboardInstructions = intent.getStringExtra("DASHBOARD_CONTROLLER_INSTRUCTIONS")
 
         // The splash is added rather than replaced and goes on the back stack, so it becomes entry
         // index 0.
@@ -111,7 +117,8 @@ class ScreenNavigatorImpl @Inject constructor() : ScreenNavigator {
 
     override fun dashboard() {
         // The dashboard is kept in activeFragment; no other forward screen updates it.
-        activeFragment = DashboardFragment.newInstance()
+        activeFragment = dashboardInstructions?.let { DashboardFragment.newInstance(it) as BaseFragment } ?: DashboardFragment.newInstance()
+        dashboardInstructions = null
         fragmentManager
             .beginTransaction()
             .replace(container, activeFragment)
