@@ -94,7 +94,11 @@ class PasswordResetFragment : FragmentMVVM() {
     viewGroup.findViewById<MaterialButton>(R.id.btnSendReset).setOnClickListener {
       // Only an email that passes validation starts the reset request.
       if (presenter.validateEmail(viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString())) {
-        presenter.forgotPassword(viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString())
+        if (arguments?.getString("PASSWORD_NAV_TO") == "ACTION_CREATE_ACCOUNT") {
+          screenNavigator.password(viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString(), null, "ACTION_CREATE_ACCOUNT")
+        } else {
+          presenter.forgotPassword(viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString())
+        }
       }
     }
 

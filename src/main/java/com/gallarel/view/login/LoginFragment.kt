@@ -59,6 +59,9 @@ class LoginFragment : FragmentMVVM() {
                     clearLoginFields()
                     screenNavigator.forgotPassword("ACTION_FORGOT_PASSWORD")
                 }
+                viewGroup.btnCreateAccount.setOnClickListener {
+                    screenNavigator.entry()
+                }
             }
 
             private fun clearLoginFields() {
