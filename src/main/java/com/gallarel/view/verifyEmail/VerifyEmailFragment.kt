@@ -105,6 +105,18 @@ class VerifyEmailFragment : FragmentMVVM() {
             .show()
     }
 
+    override fun message(message: Int) {
+        Snackbar
+            .make(
+                viewGroup.findViewById<CoordinatorLayout>(com.gallarel.magtrack.R.id.coordinatorError),
+                message,
+                Snackbar.LENGTH_LONG
+            )
+            .show()
+    }
+
+    override fun authed() = false
+
     override fun subscriptions() {
         super.subscriptions()
         // Each flow gets its own coroutine so that one collection never waits on the other.
