@@ -61,7 +61,7 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
     }
 
     /** Logs in on the login screen as a user does, and waits for the screen that follows. */
-    fun logIn(email: String, password: String) {
+    fun logInAs(email: String, password: String) {
         val login = await<LoginFragment>()
         login.requireView().findViewById<EditText>(R.id.txtEmail).setText(email)
         login.requireView().findViewById<EditText>(R.id.txtPassword).setText(password)

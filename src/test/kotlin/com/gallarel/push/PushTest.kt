@@ -36,7 +36,7 @@ class PushTest {
 
     @Test
     fun aPushMessageIsPostedAndItsTapOpensTheInbox() {
-        host.launch().logIn("owner@example.com", "Garage2024")
+        host.launch().logInAs("owner@example.com", "Garage2024")
         receive("message" to "Theft alert", "extended_data" to "The Van has moved", "message_id" to "42")
         assertTrue(host.runUntil { notifications.getNotification(42) != null })
         val notification = notifications.getNotification(42)
@@ -55,14 +55,14 @@ class PushTest {
         host.runUntil(2000) { false }
         assertTrue(notifications.allNotifications.isEmpty())
 
-        host.launch().logIn("owner@example.com", "Garage2024")
+        host.launch().logInAs("owner@example.com", "Garage2024")
         receive("message" to "Low battery", "message_id" to "abc")
         assertTrue(host.runUntil { notifications.getNotification(0) != null })
     }
 
     @Test
     fun aNewTokenIsSentToTheServerAndTheDashboardStillWorksWhenFirebaseGivesNone() {
-        host.launch().logIn("owner@example.com", "Garage2024")
+        host.launch().logInAs("owner@example.com", "Garage2024")
         host.await<DashboardFragment>()
         Robolectric.setupService(NotificationIdService::class.java).onNewToken("token-of-this-device")
         val tokens = host.backend.account("owner@example.com")!!.list("notificationTokens")
