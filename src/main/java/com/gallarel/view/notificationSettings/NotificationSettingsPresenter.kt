@@ -22,8 +22,7 @@ class NotificationSettingsPresenter @Inject constructor(
 
     companion object {
         /**
-         * Passed as the second argument to setError, with -1 in place of a string resource, when
-         * loading notifications fails.
+         * Passed as the second argument to setError when loading notifications fails.
          */
         const val ERROR_EXIT_VIEW = 2
     }
@@ -78,7 +77,7 @@ class NotificationSettingsPresenter @Inject constructor(
                         )
                     )
                 }
-                is Output.Error -> viewModel.setError(-1, ERROR_EXIT_VIEW)
+                is Output.Error -> viewModel.setError(R.string.error_getting_alerts, ERROR_EXIT_VIEW)
             }
             viewModel.setLoading(false)
         }
