@@ -117,8 +117,10 @@ class InboxFragment : FragmentMVVM() {
                 // itemCount - 1 below.
                 lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
 
-                // Load older messages once the last item is fully visible
-                if (lastVisibleItemPosition == adapter.itemCount - 1) {
+                // Load older messages once scrolling down shows the last item fully. Layout passes
+                // also call this with dy 0 (a swiped message removed): a reload then would bring
+                // the message in holding back.
+                if (dy > 0 && lastVisibleItemPosition == adapter.itemCount - 1) {
                     val oldestMessageDate = adapter.getLastMessageDate()
 
                     // An empty date means the adapter has no message to page from, so no request
