@@ -113,7 +113,7 @@ class PicturesFragment : FragmentMVVM() {
 
     override fun cameraPermissionDialogFinished(permissionAccepted: Boolean) {
         if (permissionAccepted) {
-            intentHelper.getImageFromCameraIntent(vehicleId, this)
+            intentHelper.getImageFromCameraIntent(vehicleId, this, "indexed$selectedIndex")
         }
     }
 
