@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.gallarel.activity.MainActivity
 import com.gallarel.stubs.BackendStub
@@ -11,6 +12,7 @@ import com.gallarel.taken.R
 import com.gallarel.view.login.LoginFragment
 import com.gallarel.view.loginSplashScreen.LoginSplashFragment
 import com.google.firebase.provider.FirebaseInitProvider
+import com.squareup.picasso.PicassoProvider
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -33,6 +35,10 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
         // The system creates the manifest's content providers when the app's process starts;
         // Robolectric leaves that to the host.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.gallarel.taken.firebaseinitprovider")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.gallarel.taken.com.squareup.picasso")
+        // A new process starts with no FileProvider roots; the sandbox keeps the last test's,
+        // whose folders are gone.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     fun launch(intent: Intent? = null): AppHost {
