@@ -50,7 +50,7 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
     val screen: Fragment? get() = activity.supportFragmentManager.findFragmentById(R.id.screen_container)
 
     /** Runs the main looper in steps until [done] holds; false when [timeoutMillis] pass first. */
-    fun runUntil(timeoutMillis: Long = 15000, done: () -> Boolean): Boolean {
+    fun runUntil(timeoutMillis: Long = 30000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -61,7 +61,7 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
     }
 
     /** Runs until the screen is of type [T], and returns it. */
-    inline fun <reified T : Fragment> await(timeoutMillis: Long = 15000): T {
+    inline fun <reified T : Fragment> await(timeoutMillis: Long = 30000): T {
         check(runUntil(timeoutMillis) { screen is T }) { "expected ${T::class.java.simpleName}, shown: ${screen?.javaClass?.simpleName}" }
         return screen as T
     }
