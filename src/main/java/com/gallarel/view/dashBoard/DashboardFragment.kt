@@ -156,15 +156,9 @@ class DashboardFragment : FragmentMVVM() {
         super.subscriptions()
 
         launch {
-            viewModel.uploadVehicleSuccessChannel.consumeEach {
-                // The error names the vehicle at the current page.
-                val vehicleEntity = vehicles[page].vehicleEntity
-                Snackbar.make(
-                    viewGroup.findViewById(R.id.coordinatorError),
-                    getString(TakenR.string.unable_to_set_vehicle_settings_for_vehicle_please_try_again, vehicleEntity.name),
-                    Snackbar.LENGTH_LONG
-                ).show()
-            }
+            // Success messages (name changed, photo uploaded) are shown as messages; failures
+            // reach onError through setError.
+            observeUploadVehicleSuccess(this@DashboardFragment)
         }
 
         launch {

@@ -9,6 +9,5 @@ import kotlinx.coroutines.flow.collect
  * Suspends until the upload-success flow completes, so launch it in its own coroutine.
  */
 suspend fun CoroutineScope.observeUploadVehicleSuccess(fragment: DashboardFragment) = fragment.run {
-    viewModel.uploadVehicleSuccessChannel.asFlow().collectSafe(this@observeUploadVehicleSuccess).collect {
-    }
+    viewModel.uploadVehicleSuccessChannel.asFlow().collectSafe(this@observeUploadVehicleSuccess).collect(MessageCollector(fragment))
 }
