@@ -1,0 +1,68 @@
+package com.gallarel.vehicles
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.gallarel.AppHost
+import com.gallarel.magtrack.R
+import com.gallarel.view.dashBoard.DashboardFragment
+import com.gallarel.view.dashBoard.dashItem.DashboardItemFragment
+import com.gallarel.view.login.LoginFragment
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+const val OWNER = "owner@example.com"
+
+/** Logs in through the login screen as the seeded owner and waits for the vehicles' cards. */
+fun AppHost.loginToDashboard(email: String = OWNER, password: String = "Garage2024"): DashboardFragment {
+    // The system starts the manifest's providers with the app; Robolectric only creates them on
+    // first use. FirebaseInitProvider starts FirebaseApp, which the dashboard's token check needs.
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.gallarel.taken.firebaseinitprovider")
+    val login = launch().await<LoginFragment>()
+    login.view!!.findViewById<EditText>(R.id.txtEmail).setText(email)
+    login.view!!.findViewById<EditText>(R.id.txtPassword).setText(password)
+    login.view!!.findViewById<View>(R.id.btnLogin).performClick()
+    val dashboard = await<DashboardFragment>()
+    check(runUntil { dashboard.vehicles.isNotEmpty() && dashboard.card(0)?.view?.findViewById<TextView>(R.id.txtVehicleName)?.text?.isNotEmpty() == true }) { "no vehicle cards" }
+    return dashboard
+}
+
+val DashboardFragment.pager: ViewPager2 get() = view!!.findViewById(R.id.viewPager)
+
+/** The card fragment the pager shows at [position]. */
+fun DashboardFragment.card(position: Int): DashboardItemFragment? =
+    childFragmentManager.findFragmentByTag("f$position") as DashboardItemFragment?
+
+/**
+ * Runs the looper as [runUntil] does and draws the window at each step, as the display does:
+ * scrolls that settle in computeScroll (the drawer's slide) move only when drawn.
+ */
+fun AppHost.drawUntil(done: () -> Boolean): Boolean {
+    val view = activity.window.decorView
+    val canvas = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+    return runUntil { view.draw(canvas); done() }
+}
+
+/** Every text shown under [view], for finding snackbar and overlay texts. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun AppHost.snackbarShows(dashboard: DashboardFragment, text: String): Boolean =
+    runUntil { texts(dashboard.view!!.findViewById(R.id.coordinatorError)).contains(text) }
+
+/** The dialog shown last, once it is showing. */
+fun AppHost.awaitDialog(after: Dialog? = null): Dialog {
+    check(runUntil { ShadowDialog.getLatestDialog()?.let { it !== after && it.isShowing } == true }) { "no dialog" }
+    return ShadowDialog.getLatestDialog()
+}
+
+fun DashboardItemFragment.shown(id: Int) = view!!.findViewById<View>(id).visibility == View.VISIBLE
