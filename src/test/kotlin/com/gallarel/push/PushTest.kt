@@ -47,6 +47,10 @@ class PushTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         host.controller.pause().stop().destroy()
         host.launch(intent).await<InboxFragment>()
+        host.activity.onBackPressed()
+        host.await<DashboardFragment>()
+        host.runUntil(3000) { false }
+        assertTrue(host.screen is DashboardFragment)
     }
 
     @Test

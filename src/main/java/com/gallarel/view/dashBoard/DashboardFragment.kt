@@ -116,6 +116,8 @@ class DashboardFragment : FragmentMVVM() {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
             val controllerInstructions = arguments!!.getString("DASHBOARD_CONTROLLER_INSTRUCTIONS")
+            // Acted on once, so that back from the inbox stays on this dashboard.
+            arguments!!.remove("DASHBOARD_CONTROLLER_INSTRUCTIONS")
 
             when (controllerInstructions) {
                 "START_INBOX_CONTROLLER" -> {
