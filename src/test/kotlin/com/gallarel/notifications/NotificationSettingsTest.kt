@@ -125,6 +125,9 @@ class NotificationSettingsTest {
     fun aFailedUpdateOrLoadShowsItsMessage() {
         host.logIn("owner@example.com", "Garage2024").openSettingsFromDrawer()
         host.settingsRows()
+        // The list settles once the missing alerts of all four vehicles are created.
+        assertTrue(host.runUntil { host.backend.account("owner@example.com")!!.list("alerts").size == 12 })
+        host.runUntil(2000) { false }
         host.backend.account("owner@example.com")!!.list("alerts").removeIf { it["Id"] == 2 }
 
         host.settingsRow("Van", "Theft alert").findViewById<View>(R.id.switchPush).performClick()
