@@ -66,12 +66,18 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
         return screen as T
     }
 
-    /** Logs in on the login screen as a user does, and waits for the screen that follows. */
+    /** Types [email] and [password] on the login screen and presses log in, as a user does. */
+    fun logIn(email: String, password: String): AppHost {
+        val login = await<LoginFragment>().requireView()
+        login.findViewById<EditText>(R.id.txtEmail).setText(email)
+        login.findViewById<EditText>(R.id.txtPassword).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        return this
+    }
+
+    /** Logs in, and waits for the screen that follows. */
     fun logInAs(email: String, password: String) {
-        val login = await<LoginFragment>()
-        login.requireView().findViewById<EditText>(R.id.txtEmail).setText(email)
-        login.requireView().findViewById<EditText>(R.id.txtPassword).setText(password)
-        login.requireView().findViewById<View>(R.id.btnLogin).performClick()
+        logIn(email, password)
         check(runUntil { screen !is LoginFragment && screen !is LoginSplashFragment }) { "still on ${screen?.javaClass?.simpleName}" }
     }
 

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.gallarel.AppHost
 import com.gallarel.magtrack.R
-import com.gallarel.view.login.LoginFragment
 import com.google.android.material.textfield.TextInputLayout
 
 /** Small steps a user takes on the account screens, shared by this area's tests. */
@@ -27,13 +26,6 @@ fun AppHost.shows(text: String): Boolean {
 fun AppHost.awaitText(resId: Int) {
     val text = activity.getString(resId)
     check(runUntil { shows(text) }) { "expected on screen: $text" }
-}
-
-fun AppHost.logIn(email: String, password: String) {
-    await<LoginFragment>()
-    type(R.id.txtEmail, email)
-    type(R.id.txtPassword, password)
-    press(R.id.btnLogin)
 }
 
 /** What a user does with the stand-in's mail: opens the confirmation link. */

@@ -2,14 +2,12 @@ package com.gallarel.notifications
 
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.AppHost
 import com.gallarel.taken.R
 import com.gallarel.view.dashBoard.DashboardFragment
-import com.gallarel.view.login.LoginFragment
 import com.gallarel.view.notificationSettings.NotificationSettingsFragment
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
@@ -21,14 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Starts the app and logs in through the login screen. */
-fun AppHost.logIn(email: String, password: String): AppHost {
-    val login = launch().await<LoginFragment>()
-    login.view!!.findViewById<EditText>(R.id.txtEmail).setText(email)
-    login.view!!.findViewById<EditText>(R.id.txtPassword).setText(password)
-    login.view!!.findViewById<View>(R.id.btnLogin).performClick()
-    return this
-}
-
 /** Dashboard → settings button → drawer → notifications. */
 fun AppHost.openSettingsFromDrawer(): NotificationSettingsFragment {
     await<DashboardFragment>()
@@ -76,7 +66,7 @@ class NotificationSettingsTest {
 
     @Test
     fun setupAfterLoginCreatesTheMissingAlertsListsThemAndNextLeadsToTheDashboard() {
-        host.logIn("newowner@example.com", "Setup2024")
+        host.launch().logIn("newowner@example.com", "Setup2024")
         val settings = host.await<NotificationSettingsFragment>()
 
         assertEquals(
@@ -92,7 +82,7 @@ class NotificationSettingsTest {
 
     @Test
     fun togglingAnAlertsEmailFromTheDrawerPatchesIt() {
-        host.logIn("owner@example.com", "Garage2024").openSettingsFromDrawer()
+        host.launch().logIn("owner@example.com", "Garage2024").openSettingsFromDrawer()
         host.settingsRows()
 
         host.settingsRow("Van", "Tamper alert").findViewById<View>(R.id.switchEmail).performClick()
@@ -104,7 +94,7 @@ class NotificationSettingsTest {
 
     @Test
     fun eachVehicleGetsItsMissingTamperTheftAndLowBatteryAlertsOnce() {
-        host.logIn("owner@example.com", "Garage2024").openSettingsFromDrawer()
+        host.launch().logIn("owner@example.com", "Garage2024").openSettingsFromDrawer()
         val rows = host.settingsRows()
 
         for (vehicle in 1..4) {
@@ -123,7 +113,7 @@ class NotificationSettingsTest {
 
     @Test
     fun aFailedUpdateOrLoadShowsItsMessage() {
-        host.logIn("owner@example.com", "Garage2024").openSettingsFromDrawer()
+        host.launch().logIn("owner@example.com", "Garage2024").openSettingsFromDrawer()
         host.settingsRows()
         // The list settles once the missing alerts of all four vehicles are created.
         assertTrue(host.runUntil { host.backend.account("owner@example.com")!!.list("alerts").size == 12 })

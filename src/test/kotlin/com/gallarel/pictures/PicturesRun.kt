@@ -4,12 +4,10 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.AppHost
 import com.gallarel.taken.R
 import com.gallarel.view.dashBoard.DashboardFragment
-import com.gallarel.view.login.LoginFragment
 import com.gallarel.view.pictures.PicturesAdapter
 import com.gallarel.view.pictures.PicturesFragment
 import com.gallarel.view.pictures.PicturesListItem
@@ -34,11 +32,7 @@ fun AppHost.setVehiclePictures(vararg indexes: Int) {
 
 /** Logs in as the owner, opens the first vehicle's edit sheet and taps its photos button. */
 fun AppHost.openPictures(beforePhotos: () -> Unit = {}): PicturesFragment {
-    launch()
-    val login = await<LoginFragment>().requireView()
-    login.findViewById<EditText>(R.id.txtEmail).setText(OWNER)
-    login.findViewById<EditText>(R.id.txtPassword).setText("Garage2024")
-    login.findViewById<View>(R.id.btnLogin).performClick()
+    launch().logIn(OWNER, "Garage2024")
     val dashboard = await<DashboardFragment>().requireView()
     check(runUntil { dashboard.findViewById<View>(R.id.cardViewVehicleSummary)?.hasOnClickListeners() == true })
     dashboard.findViewById<View>(R.id.cardViewVehicleSummary).performClick()

@@ -5,24 +5,19 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.gallarel.AppHost
 import com.gallarel.magtrack.R
 import com.gallarel.view.dashBoard.DashboardFragment
 import com.gallarel.view.dashBoard.dashItem.DashboardItemFragment
-import com.gallarel.view.login.LoginFragment
 import org.robolectric.shadows.ShadowDialog
 
 const val OWNER = "owner@example.com"
 
 /** Logs in through the login screen as the seeded owner and waits for the vehicles' cards. */
 fun AppHost.loginToDashboard(email: String = OWNER, password: String = "Garage2024"): DashboardFragment {
-    val login = launch().await<LoginFragment>()
-    login.view!!.findViewById<EditText>(R.id.txtEmail).setText(email)
-    login.view!!.findViewById<EditText>(R.id.txtPassword).setText(password)
-    login.view!!.findViewById<View>(R.id.btnLogin).performClick()
+    launch().logIn(email, password)
     val dashboard = await<DashboardFragment>()
     check(runUntil { dashboard.vehicles.isNotEmpty() && dashboard.card(0)?.view?.findViewById<TextView>(R.id.txtVehicleName)?.text?.isNotEmpty() == true }) { "no vehicle cards" }
     return dashboard
