@@ -12,6 +12,7 @@ import com.gallarel.taken.R
 import com.gallarel.view.login.LoginFragment
 import com.gallarel.view.loginSplashScreen.LoginSplashFragment
 import com.google.firebase.provider.FirebaseInitProvider
+import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
 import java.io.File
 import java.time.Duration
@@ -84,5 +85,11 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
     fun close() {
         controller.pause().stop().destroy()
         backend.stop()
+        // The process ends, and its Picasso with it: the sandbox would keep it for the next test, and
+        // the reset between tests empties its stats queue under images still loading (Stats then divides by 0).
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.let { field ->
+            (field.get(null) as Picasso?)?.also { field.set(null, null) }?.shutdown()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
