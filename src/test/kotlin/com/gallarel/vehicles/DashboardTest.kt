@@ -14,7 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the dashboard shows one card per vehicle, refreshes every minute, and pages with next/previous. */
+/** J10: the dashboard shows one card per vehicle, pages with next/previous, the overlay
+ * and sheet following the vehicle shown, and refreshes every minute. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 
@@ -24,7 +25,7 @@ class DashboardTest {
     fun close() = host.close()
 
     @Test
-    fun cardsShowEachVehicleAndRefreshEveryMinute() {
+    fun cardsShowEachVehiclePageWithSheetAndOverlayAndRefreshEveryMinute() {
         val dashboard = host.loginToDashboard()
         assertEquals(listOf("Van", "Motorhome", "Trailer", "Boat"), dashboard.vehicles.map { it.vehicleEntity.name })
         val van = dashboard.card(0)!!.view!!
@@ -36,13 +37,21 @@ class DashboardTest {
         val motorhome = dashboard.card(1)!!
         assertEquals("Motorhome", motorhome.view!!.findViewById<TextView>(R.id.txtVehicleName).text.toString())
 
+        // Next settles on the Motorhome, which is in recovery: the overlay, call card and sheet follow it.
+        val overlay = dashboard.view!!.findViewById<TextView>(R.id.textViewDarkOverlay)
+        val sheetName = dashboard.editVehicleSheet.view.findViewById<TextView>(R.id.txtVehicleName)
+        dashboard.view!!.findViewById<View>(R.id.btnNextVehicle).performClick()
+        assertTrue(host.runUntil { dashboard.page == 1 && overlay.text.toString() == "Motorhome is in the recovery process" })
+        assertEquals(View.VISIBLE, dashboard.view!!.findViewById<View>(R.id.constraintLayoutDarkOverlay).visibility)
+        assertEquals(View.VISIBLE, dashboard.view!!.findViewById<View>(R.id.cardViewCallRecoveryProvider).visibility)
+        assertEquals("Motorhome", sheetName.text.toString())
+
+        dashboard.view!!.findViewById<View>(R.id.btnPreviousVehicle).performClick()
+        assertTrue(host.runUntil { dashboard.page == 0 && sheetName.text.toString() == "Van" })
+        assertEquals(View.GONE, dashboard.view!!.findViewById<View>(R.id.constraintLayoutDarkOverlay).visibility)
+
         host.backend.account(OWNER)!!.list("vehicles").first { it["Id"] == 2 }["Name"] = "Camper"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertTrue(host.runUntil { motorhome.view!!.findViewById<TextView>(R.id.txtVehicleName).text.toString() == "Camper" })
-
-        dashboard.view!!.findViewById<View>(R.id.btnNextVehicle).performClick()
-        assertEquals(1, dashboard.pager.currentItem)
-        dashboard.view!!.findViewById<View>(R.id.btnPreviousVehicle).performClick()
-        assertEquals(0, dashboard.pager.currentItem)
     }
 }
