@@ -96,6 +96,8 @@ class AccountJobsTest {
         val firstCode = host.backend.account("owner@example.com")!!.code!!
         host.press(R.id.btnResendEmail)
         assertTrue(host.runUntil { host.backend.account("owner@example.com")!!.code != firstCode })
+        // The resend's message comes first, so its snackbar can't replace the wrong code's error.
+        host.awaitText(TakenR.string.reset_instructions_text)
         val wrong = if (firstCode == "000000") "111111" else "000000"
         wrong.forEachIndexed { i, c -> host.type(pins[i], c.toString()) }
         host.press(R.id.btnResetPassword)
