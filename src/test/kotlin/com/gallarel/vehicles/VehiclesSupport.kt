@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import com.gallarel.AppHost
 import com.gallarel.magtrack.R
 import com.gallarel.view.dashBoard.DashboardFragment
@@ -22,8 +21,6 @@ fun AppHost.loginToDashboard(email: String = OWNER, password: String = "Garage20
     check(runUntil { dashboard.vehicles.isNotEmpty() && dashboard.card(0)?.view?.findViewById<TextView>(R.id.txtVehicleName)?.text?.isNotEmpty() == true }) { "no vehicle cards" }
     return dashboard
 }
-
-val DashboardFragment.pager: ViewPager2 get() = view!!.findViewById(R.id.viewPager)
 
 /** The card fragment the pager shows at [position]. */
 fun DashboardFragment.card(position: Int): DashboardItemFragment? =
