@@ -105,15 +105,8 @@ class VerifyEmailFragment : FragmentMVVM() {
             .show()
     }
 
-    override fun message(message: Int) {
-        Snackbar
-            .make(
-                viewGroup.findViewById<CoordinatorLayout>(com.gallarel.magtrack.R.id.coordinatorError),
-                message,
-                Snackbar.LENGTH_LONG
-            )
-            .show()
-    }
+    // Messages show in the same snackbar as errors.
+    override fun message(message: Int) = onError(message, 0)
 
     override fun authed() = false
 
