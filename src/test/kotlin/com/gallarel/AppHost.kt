@@ -3,7 +3,9 @@ package com.gallarel
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.gallarel.activity.MainActivity
@@ -93,3 +95,14 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** Every text shown under [view], for finding snackbar and overlay texts. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The text of the snackbar shown, if any. */
+fun AppHost.snackbarText(): String? =
+    activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()

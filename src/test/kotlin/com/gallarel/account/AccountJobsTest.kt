@@ -31,6 +31,14 @@ class AccountJobsTest {
     @After
     fun close() = host.close()
 
+    /** On the password screen: types [password] in both fields and presses change password. */
+    private fun choosePassword(password: String) {
+        host.await<PasswordFragment>()
+        host.type(R.id.txtPassword, password)
+        host.type(R.id.txtRetypePassword, password)
+        host.press(R.id.btnChangePassword)
+    }
+
     @Test
     fun j0_aSavedSessionLeadsFromTheSplashToTheSetupOfAUserWhoHasNotSeenIt() {
         host.launch().logIn("newowner@example.com", "Setup2024")
@@ -70,10 +78,7 @@ class AccountJobsTest {
         host.await<PasswordResetFragment>()
         host.type(R.id.txtEmail, "owner@example.com")
         host.press(R.id.btnSendReset)
-        host.await<PasswordFragment>()
-        host.type(R.id.txtPassword, "Renewed2024")
-        host.type(R.id.txtRetypePassword, "Renewed2024")
-        host.press(R.id.btnChangePassword)
+        choosePassword("Renewed2024")
         host.await<ResetCodeFragment>()
     }
 
@@ -84,10 +89,7 @@ class AccountJobsTest {
         host.await<PasswordResetFragment>()
         host.type(R.id.txtEmail, "owner@example.com")
         host.press(R.id.btnSendReset)
-        host.await<PasswordFragment>()
-        host.type(R.id.txtPassword, "Renewed2024")
-        host.type(R.id.txtRetypePassword, "Renewed2024")
-        host.press(R.id.btnChangePassword)
+        choosePassword("Renewed2024")
         host.await<ResetCodeFragment>()
         val pins = listOf(R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6)
         "12345".forEachIndexed { i, c -> host.type(pins[i], c.toString()) }
@@ -134,10 +136,7 @@ class AccountJobsTest {
     @Test
     fun j5_aTemporaryPasswordIsChangedAndTheUserLoggedIn() {
         host.launch().logIn("temporary@example.com", "Tmp12345")
-        host.await<PasswordFragment>()
-        host.type(R.id.txtPassword, "Chosen2024")
-        host.type(R.id.txtRetypePassword, "Chosen2024")
-        host.press(R.id.btnChangePassword)
+        choosePassword("Chosen2024")
         host.await<LoginSplashFragment>()
         host.await<DashboardFragment>()
         assertEquals("Chosen2024", host.backend.account("temporary@example.com")!!.password)
@@ -152,10 +151,7 @@ class AccountJobsTest {
         host.await<PasswordResetFragment>()
         host.type(R.id.txtEmail, "new@example.com")
         host.press(R.id.btnSendReset)
-        host.await<PasswordFragment>()
-        host.type(R.id.txtPassword, "Fresh2024")
-        host.type(R.id.txtRetypePassword, "Fresh2024")
-        host.press(R.id.btnChangePassword)
+        choosePassword("Fresh2024")
         host.await<VerifyEmailFragment>()
         val account = host.backend.account("new@example.com")!!
         assertEquals("Fresh2024", account.password)

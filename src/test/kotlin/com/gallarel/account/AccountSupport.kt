@@ -1,10 +1,9 @@
 package com.gallarel.account
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.gallarel.AppHost
+import com.gallarel.texts
 import com.gallarel.magtrack.R
 import com.google.android.material.textfield.TextInputLayout
 
@@ -17,11 +16,7 @@ fun AppHost.press(id: Int) = check(activity.findViewById<View>(id).performClick(
 fun AppHost.fieldError(layoutId: Int): String? = activity.findViewById<TextInputLayout>(layoutId).error?.toString()
 
 /** Whether a TextView showing [text] is on the screen (a snackbar's message, a title). */
-fun AppHost.shows(text: String): Boolean {
-    fun find(view: View): Boolean = (view is TextView && view.text.toString() == text) ||
-        (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
-    return find(activity.window.decorView)
-}
+fun AppHost.shows(text: String) = texts(activity.window.decorView).contains(text)
 
 fun AppHost.awaitText(resId: Int) {
     val text = activity.getString(resId)

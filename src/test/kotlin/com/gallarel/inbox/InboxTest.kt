@@ -4,16 +4,15 @@ import android.graphics.Typeface
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.gallarel.AppHost
+import com.gallarel.snackbarText
 import com.gallarel.magtrack.R
 import com.gallarel.view.dashBoard.DashboardFragment
 import com.gallarel.view.inbox.InboxFragment
 import com.gallarel.view.inboxDetails.InboxDetailsFragment
-import com.gallarel.view.login.LoginFragment
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import org.junit.After
@@ -53,10 +52,7 @@ class InboxTest {
 
     /** Logs in as the owner and presses the dashboard's inbox button. */
     private fun openInbox(): InboxFragment {
-        val login = host.launch().await<LoginFragment>()
-        login.view!!.findViewById<EditText>(R.id.txtEmail).setText("owner@example.com")
-        login.view!!.findViewById<EditText>(R.id.txtPassword).setText("Garage2024")
-        login.view!!.findViewById<View>(R.id.btnLogin).performClick()
+        host.launch().logIn("owner@example.com", "Garage2024")
         host.await<DashboardFragment>(30000)
         host.activity.findViewById<View>(R.id.btnEnd).performClick()
         return host.await()
@@ -76,8 +72,6 @@ class InboxTest {
 
     private fun isBold(title: String) = row(title).findViewById<TextView>(R.id.txtMessageTitle).typeface?.style == Typeface.BOLD
 
-    private fun snackbar() = host.activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
     private fun drag(target: View, x0: Float, y0: Float, x1: Float, y1: Float) {
         val t = SystemClock.uptimeMillis()
         target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0))
@@ -91,7 +85,7 @@ class InboxTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         val y = row.top + row.height / 2f
         drag(list, row.right - 20f, y, row.left - 200f, y)
-        assertTrue(host.runUntil(5000) { snackbar() == host.activity.getString(com.gallarel.taken.R.string.undo_delete_question) })
+        assertTrue(host.runUntil(5000) { host.snackbarText() == host.activity.getString(com.gallarel.taken.R.string.undo_delete_question) })
     }
 
     @Test
@@ -205,7 +199,7 @@ class InboxTest {
         backendStopped = true
         host.activity.findViewById<View>(R.id.btnEnd).performClick()
         val failed = host.await<InboxFragment>().view!!
-        assertTrue(host.runUntil { snackbar() == host.activity.getString(com.gallarel.taken.R.string.error_getting_messages) })
+        assertTrue(host.runUntil { host.snackbarText() == host.activity.getString(com.gallarel.taken.R.string.error_getting_messages) })
         assertEquals(View.VISIBLE, failed.findViewById<View>(R.id.txtLblNoMessages).visibility)
         assertEquals(0, count())
     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.AppHost
+import com.gallarel.snackbarText
 import com.gallarel.taken.R
 import com.gallarel.view.dashBoard.DashboardFragment
 import com.gallarel.view.notificationSettings.NotificationSettingsFragment
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Starts the app and logs in through the login screen. */
 /** Dashboard → settings button → drawer → notifications. */
 fun AppHost.openSettingsFromDrawer(): NotificationSettingsFragment {
     await<DashboardFragment>()
@@ -48,9 +48,6 @@ fun AppHost.settingsRow(vehicle: String, alert: String): View {
     val first = rows.indexOfFirst { it.findViewById<TextView>(R.id.txtVehicleName)?.text == vehicle }
     return rows.drop(first).first { it.findViewById<TextView>(R.id.txtAlarmType)?.text == alert }
 }
-
-fun AppHost.snackbarText(): String? =
-    activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
 /** The stand-in's alerts of [email]'s vehicle [serviceId]. */
 fun AppHost.alerts(email: String, serviceId: Int) = backend.account(email)!!.list("alerts").filter { it["ServiceId"] == serviceId }

@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.gallarel.AppHost
+import com.gallarel.texts
 import com.gallarel.magtrack.R
 import com.gallarel.view.dashBoard.DashboardFragment
 import com.gallarel.view.dashBoard.dashItem.DashboardItemFragment
@@ -34,13 +34,6 @@ fun AppHost.drawUntil(done: () -> Boolean): Boolean {
     val view = activity.window.decorView
     val canvas = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
     return runUntil { view.draw(canvas); done() }
-}
-
-/** Every text shown under [view], for finding snackbar and overlay texts. */
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
 }
 
 fun AppHost.snackbarShows(dashboard: DashboardFragment, text: String): Boolean =
