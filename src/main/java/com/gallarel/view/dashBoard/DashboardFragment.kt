@@ -650,9 +650,11 @@ class DashboardFragment : FragmentMVVM() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The adapter is detached and the list cleared, so the next view creation treats its first
-        // emission as the initial load. The presenter is also told the sheet is collapsed.
+        // emission as the initial load. The sheet is collapsed through its manager, whose expanded
+        // state would otherwise drop every vehicle update, and the presenter is told so too.
         viewGroup.findViewById<ViewPager2>(R.id.viewPager).adapter = null
         vehicles = arrayListOf()
+        bottomSheetManager.hide()
         presenter.bottomSheetExpanded = false
     }
 }
