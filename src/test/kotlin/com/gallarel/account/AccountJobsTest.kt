@@ -2,6 +2,7 @@ package com.gallarel.account
 
 import androidx.appcompat.app.AlertDialog
 import com.gallarel.AppHost
+import com.gallarel.snackbarText
 import com.gallarel.magtrack.R
 import com.gallarel.taken.R as TakenR
 import com.gallarel.view.changePassword.ChangePasswordFragment
@@ -96,6 +97,8 @@ class AccountJobsTest {
         host.press(R.id.btnResetPassword)
         assertTrue(host.runUntil { host.activity.findViewById<android.view.View>(R.id.txtResetCodeError).isShown })
         val firstCode = host.backend.account("owner@example.com")!!.code!!
+        // The screen opens with the same message as the resend's: it goes first, so the one awaited is the resend's.
+        assertTrue(host.runUntil { host.snackbarText() == null })
         host.press(R.id.btnResendEmail)
         assertTrue(host.runUntil { host.backend.account("owner@example.com")!!.code != firstCode })
         // The resend's message comes first, so its snackbar can't replace the wrong code's error.
