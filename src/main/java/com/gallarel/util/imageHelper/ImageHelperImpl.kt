@@ -100,7 +100,7 @@ constructor(val coroutineScheduler: CoroutineScheduler,
     override fun getImageAsBitmap(file: File): Bitmap? {
         if (file.exists()) {
             val out = byteArrayOutputStream()
-            var bitmap = BitmapFactory.decodeFile(file.absolutePath)
+            var bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return null
             // The same quality-10 round trip as compress, applied to the decoded file.
             bitmap.compress(CompressFormat.JPEG, 10, out)
             bitmap = BitmapFactory.decodeStream(ByteArrayInputStream(out.toByteArray()))

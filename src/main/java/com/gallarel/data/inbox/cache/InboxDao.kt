@@ -2,40 +2,41 @@ package com.gallarel.data.inbox.cache
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
 interface InboxDao {
 
-    @Query("SELECT * FROM inbox_messages_table")
+    @Query("SELECT * FROM InboxEntity")
     suspend fun getAllMessages(): List<InboxEntity>
 
-    @Query("DELETE FROM inbox_messages_table")
+    @Query("DELETE FROM InboxEntity")
     suspend fun delete()
 
     /**
      * Returns the number of rows deleted, which is 0 when no message has that id.
      */
-    @Query("DELETE FROM inbox_messages_table WHERE id =:messageId")
+    @Query("DELETE FROM InboxEntity WHERE id =:messageId")
     suspend fun deleteOneMessage(messageId: Int): Int
 
-    @Query("SELECT * FROM inbox_messages_table WHERE id =:messageId")
-    suspend fun getOneMessage(messageId: Int): InboxEntity
+    @Query("SELECT * FROM InboxEntity WHERE id =:messageId")
+    suspend fun getOneMessage(messageId: Int): InboxEntity?
 
     /**
-     * Default abort strategy: a duplicate id throws, and the whole list is rolled back. Returns
-     * the row ids.
+     * A duplicate id replaces the stored row, so a refresh that fetches stored messages again
+     * succeeds. Returns the row ids.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMessages(inboxEntityList: List<InboxEntity>): List<Long>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOneMessage(inboxEntity: InboxEntity): Long
 
     /**
      * Returns the number of rows updated, which is 0 when the id is absent.
      */
-    @Query("UPDATE inbox_messages_table SET readDate =:readDate WHERE id =:messageId")
+    @Query("UPDATE InboxEntity SET read_date =:readDate WHERE id =:messageId")
     suspend fun updateInboxMessageReadDate(
         messageId: Long,
         readDate: String

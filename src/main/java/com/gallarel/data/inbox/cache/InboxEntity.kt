@@ -2,16 +2,17 @@ package com.gallarel.data.inbox.cache
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "inbox_messages_table")
+@Entity(tableName = "InboxEntity")
 data class InboxEntity(
     @PrimaryKey val id: Int,
-    val messageTitle: String,
-    val messageBody: String,
-    var sentDate: String = "",
-    var readDate: String = ""
+    @ColumnInfo(name = "message_title") val messageTitle: String,
+    @ColumnInfo(name = "message_body") val messageBody: String,
+    @ColumnInfo(name = "sent_date") var sentDate: String = "",
+    @ColumnInfo(name = "read_date") var readDate: String = ""
 ) : Parcelable {
     companion object {
         @JvmField

@@ -26,7 +26,7 @@ open class InboxService @Inject constructor(private val db: AppDatabase) {
         return db.inboxDao().deleteOneMessage(messageId)
     }
 
-    open suspend fun getOneMessage(messageId: Int): InboxEntity {
+    open suspend fun getOneMessage(messageId: Int): InboxEntity? {
         return db.inboxDao().getOneMessage(messageId)
     }
 
@@ -35,7 +35,7 @@ open class InboxService @Inject constructor(private val db: AppDatabase) {
     }
 
     /**
-     * Returns the new row id. A duplicate id throws.
+     * Returns the new row id. A duplicate id replaces the stored message.
      */
     open suspend fun insertOneMessage(inboxEntity: InboxEntity): Long {
         return db.inboxDao().insertOneMessage(inboxEntity)

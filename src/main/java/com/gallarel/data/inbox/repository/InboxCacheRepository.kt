@@ -50,7 +50,7 @@ open class InboxCacheRepository @Inject constructor(private val dBInboxService: 
         }
     }
 
-    open suspend fun getMessage(messageId: Int): InboxEntity {
+    open suspend fun getMessage(messageId: Int): InboxEntity? {
 
         return withContext(Dispatchers.IO) {
             dBInboxService.getOneMessage(messageId)

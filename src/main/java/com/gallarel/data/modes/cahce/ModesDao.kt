@@ -11,7 +11,7 @@ interface ModesDao {
     suspend fun getAllModes(): List<ModeEntity>
 
     /**
-     * A row whose vehicle_id already exists replaces the old row. Returns the row ids.
+     * A row whose vehicleId already exists replaces the old row. Returns the row ids.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertModes(modes: List<ModeEntity>): List<Long>

@@ -50,7 +50,7 @@ open class ModesRepository @Inject constructor(
         val updateModeRequest = modesApiRepository.createUpdateModeRequest(mode)
         when (val apiOutput = modesApiRepository.updateMode(vehicleId, updateModeRequest)) {
             is Output.Success -> {
-                modesApiRepository.getModes()
+                getModesApi()
             }
             is Output.Error -> return apiOutput
         }

@@ -10,7 +10,7 @@ interface PictureDao {
     /**
      * Room returns an empty list, not null, when no row matches.
      */
-    @Query("SELECT * FROM PICTURES WHERE vehicleId =:vehicleId")
+    @Query("SELECT * FROM PictureEntity WHERE vehicle_id =:vehicleId")
     suspend fun getAllPictures(vehicleId: Int): List<PictureEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -19,6 +19,6 @@ interface PictureDao {
     /**
      * Returns the number of rows removed, or zero if the vehicle had none.
      */
-    @Query("DELETE FROM PICTURES WHERE vehicleId = :vehicleId")
+    @Query("DELETE FROM PictureEntity WHERE vehicle_id = :vehicleId")
     suspend fun delete(vehicleId: Int): Int
 }

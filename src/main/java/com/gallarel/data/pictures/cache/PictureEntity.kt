@@ -7,9 +7,9 @@ import androidx.room.PrimaryKey
 /**
  * The server image id is the primary key, so reinserting the same id replaces the row.
  */
-@Entity(tableName = "pictures")
+@Entity(tableName = "PictureEntity")
 data class PictureEntity(
     @PrimaryKey @ColumnInfo(name = "id") val id: Int,
-    val vehicleId: Int,
+    @ColumnInfo(name = "vehicle_id") val vehicleId: Int,
     val index: Int,
-    val imageUrl: String)
+    @ColumnInfo(name = "image_url") val imageUrl: String)

@@ -41,8 +41,8 @@ open class VehicleRepository @Inject constructor(
                 }
             }
 
-            // Emits nothing when the vehicles can't be fetched
-            is Output.Error -> return flow<Output<VehicleWithModes>> { }
+            // Emits the failure when the vehicles can't be fetched
+            is Output.Error -> return flow<Output<VehicleWithModes>> { emit(vehicleResponse) }
         }
 
         // The flow comes from the cache, so it reflects the rows just inserted.
@@ -107,15 +107,15 @@ open class VehicleRepository @Inject constructor(
         }
 
         val imageFile = fileHelper.getFile(fileHelper.createDirectory(), id.toString())
-        // Null when the file can't be decoded; otherwise rotated by the angle from checkRotation
-        // so the uploaded image is upright.
+        // Rotated by the angle from checkRotation so the uploaded image is upright; a file that
+        // can't be decoded is an error.
         val uprightBitmap = imageHelper.getImageAsBitmap(imageFile)
             ?.let { rawBitmap ->
                 imageHelper.rotate(rawBitmap, imageHelper.checkRotation(imageFile))
-            }
+            } ?: return Output.Error(exception = Exception("Image not readable"))
 
         return when (val vehicleUpdateResponse = vehicleApiRepository.run {
-            createUpdateVehicleRequest(name, uprightBitmap!!).let { vehicleRequest ->
+            createUpdateVehicleRequest(name, uprightBitmap).let { vehicleRequest ->
                 updateVehicle(id, vehicleRequest)
             }
         }) {
