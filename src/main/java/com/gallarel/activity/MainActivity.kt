@@ -58,11 +58,12 @@ class MainActivity : DaggerAppCompatActivity(), CoroutineScope, ToolbarCallback 
         val txtVersion: TextView = findViewById(com.gallarel.magtrack.R.id.txtVersion)
         txtVersion.text = "1.2.31"
 
-        val toolbarFragment: Fragment = ToolbarFragment()
+        // A recreated activity gets its toolbar back from the saved state, so it is added only once.
+        val toolbarFragment: Fragment = supportFragmentManager.findFragmentById(R.id.toolbar_container) ?: ToolbarFragment()
         // commit() runs later, so findFragmentById may not see the toolbar yet; the instance is
         // handed to the navigator directly.
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.toolbar_container, toolbarFragment)
+        if (!toolbarFragment.isAdded) transaction.add(R.id.toolbar_container, toolbarFragment)
         transaction.commit()
         screenNavigator.provideFragmentManager(
             supportFragmentManager,

@@ -113,6 +113,8 @@ abstract class FragmentMVVM : BaseFragment(), CoroutineScope {
         // A cancelled Job cannot start new children, so a fresh one is needed each time the view
         // is recreated.
         job = Job()
+        // Loads cancelled with the old view never report their end, so the count starts again.
+        loadingCount = 0
         setFullScreen(false)
         viewPresenter.onViewBound()
         viewModel.onViewBound()

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The inbox jobs (J20-J22) from the dashboard's inbox button, on messages the test gives the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,15 +61,23 @@ class InboxTest {
 
     private val list get() = host.screen!!.view!!.findViewById<RecyclerView>(R.id.recyclerViewInboxList)
 
-    private fun count() = list.adapter?.itemCount ?: 0
+    /** The adapter positions of the messages, leaving out the day headers. */
+    private fun messagePositions() = list.adapter?.let { adapter -> (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == 1 } }.orEmpty()
+
+    private fun count() = messagePositions().size
 
     private fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }
-        .first { it.findViewById<TextView>(R.id.txtMessageTitle).text == title }
+        .first { it.findViewById<TextView>(R.id.txtMessageTitle)?.text == title }
 
-    /** The titles of the rows shown, leaving out a row being animated away. */
-    private fun titles() = (0 until list.childCount).map { list.getChildAt(it) }
+    /** The rows shown, leaving out a row being animated away. */
+    private fun shown() = (0 until list.childCount).map { list.getChildAt(it) }
         .filter { list.getChildViewHolder(it).adapterPosition != RecyclerView.NO_POSITION }
-        .map { it.findViewById<TextView>(R.id.txtMessageTitle).text.toString() }
+
+    /** The texts of the rows shown: a header's day, a message's title. */
+    private fun rows() = shown().map { (it.findViewById<TextView>(R.id.txtMessageTitle) ?: it.findViewById(R.id.txtHeader)).text.toString() }
+
+    /** The titles of the messages shown. */
+    private fun titles() = shown().mapNotNull { it.findViewById<TextView>(R.id.txtMessageTitle)?.text?.toString() }
 
     private fun isBold(title: String) = row(title).findViewById<TextView>(R.id.txtMessageTitle).typeface?.style == Typeface.BOLD
 
@@ -82,7 +91,7 @@ class InboxTest {
 
     /** Swipes the first row to the left and waits for the undo snackbar. */
     private fun swipeFirstRowAway() {
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = list.findViewHolderForAdapterPosition(messagePositions().first())!!.itemView
         val y = row.top + row.height / 2f
         drag(list, row.right - 20f, y, row.left - 200f, y)
         assertTrue(host.runUntil(5000) { host.snackbarText() == host.activity.getString(com.gallarel.taken.R.string.undo_delete_question) })
@@ -104,6 +113,23 @@ class InboxTest {
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
 
         assertTrue(host.runUntil { count() == 4 && titles().take(3) == listOf("Fresh", "M1", "M2") })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun messagesStandUnderTheirDaysHeader() {
+        val yearAgo = now - 365 * 86_400_000L
+        messages.clear()
+        messages.add(message(101, "M1", now - 1000L, false))
+        messages.add(message(102, "M2", now - 86_400_000L, false))
+        messages.add(message(103, "M3", yearAgo, false))
+        openInbox()
+        assertTrue(host.runUntil { rows().size == 6 })
+
+        val rows = rows()
+        assertEquals(listOf("Today", "M1", "Yesterday", "M2"), rows.take(4))
+        assertTrue(rows[4], rows[4].endsWith(SimpleDateFormat("dd/MM/yyyy").format(yearAgo)))
+        assertEquals("M3", rows[5])
     }
 
     @Test

@@ -119,6 +119,8 @@ class NotificationSettingsTest {
 
         host.settingsRow("Van", "Theft alert").findViewById<View>(R.id.switchPush).performClick()
         assertTrue(host.runUntil { host.snackbarText() == "The alert could not be updated. Please try again" })
+        // The switch shows the stored setting again, not the one that was not saved.
+        assertTrue(host.runUntil { host.settingsRow("Van", "Theft alert").findViewById<SwitchCompat>(R.id.switchPush).isChecked })
 
         host.activity.onBackPressed()
         host.backend.stop()

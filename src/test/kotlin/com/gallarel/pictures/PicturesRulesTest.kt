@@ -7,6 +7,7 @@ import android.graphics.ImageDecoder
 import android.net.Uri
 import android.view.View
 import com.gallarel.AppHost
+import com.gallarel.snackbarText
 import com.gallarel.taken.R
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -14,6 +15,7 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +39,7 @@ class PicturesRulesTest {
 
     /** A gallery image replaces a picture at its index; the body carries it as a quality-10 JPEG in Base64. */
     @Test
-    fun aGalleryImageIsUploadedAsAQuality10Jpeg() {
+    fun aGalleryImageIsUploadedAsAQuality10JpegAndAFailedUploadSaysSo() {
         val pictures = host.openPictures()
         host.awaitCells(pictures, "0", "1", "add", "-", "-", "-", "-", "-", "-", "-")
         host.tapCell(pictures, 1)
@@ -59,6 +61,13 @@ class PicturesRulesTest {
                 .compress(Bitmap.CompressFormat.JPEG, 10, it)
         }.toByteArray()
         assertArrayEquals(expected, URL(uploaded["ImageURL"] as String).readBytes())
+
+        // An upload that fails says so.
+        host.backend.stop()
+        host.tapCell(pictures, 1)
+        host.tapDialogOption(R.id.constraintGallery)
+        shadowOf(host.activity).receiveResult(shadowOf(host.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertTrue(host.runUntil { host.snackbarText() == "The picture could not be uploaded. Please try again" })
     }
 
     /** A failed load shows the error text and "try again", which loads the pictures again. */

@@ -50,8 +50,17 @@ class DashboardTest {
         assertTrue(host.runUntil { dashboard.page == 0 && sheetName.text.toString() == "Van" })
         assertEquals(View.GONE, dashboard.view!!.findViewById<View>(R.id.constraintLayoutDarkOverlay).visibility)
 
-        host.backend.account(OWNER)!!.list("vehicles").first { it["Id"] == 2 }["Name"] = "Camper"
+        val onServer = host.backend.account(OWNER)!!.list("vehicles")
+        onServer.first { it["Id"] == 2 }["Name"] = "Camper"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertTrue(host.runUntil { motorhome.view!!.findViewById<TextView>(R.id.txtVehicleName).text.toString() == "Camper" })
+
+        // A vehicle that moves, and one that is added, are shown at the next refreshes.
+        onServer.first { it["Id"] == 1 }.apply { this["Name"] = "Moved van"; (this["Location"] as MutableMap<String, Any?>)["Latitude"] = 51.6 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(host.runUntil { dashboard.card(0)?.view?.findViewById<TextView>(R.id.txtVehicleName)?.text.toString() == "Moved van" })
+        onServer.add(mutableMapOf("Id" to 9, "Name" to "Quad", "DeviceType" to 83))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(host.runUntil { dashboard.vehicles.map { it.vehicleEntity.name } == listOf("Moved van", "Camper", "Trailer", "Boat", "Quad") })
     }
 }

@@ -203,7 +203,7 @@ class SemiCircleView(context: Context, attributeSet: AttributeSet) : View(contex
                 )
                 matrix.setRotate(180f, (bitmap.width) / 2f, bitmap.height / 2f)
                 matrix.postTranslate(
-                    viewRectangleBounds.left + semiCircleIconMarginEnd, (viewRectangleBounds.height()/2) - (scaled.height / 2)
+                    viewRectangleBounds.right - (scaled.width + semiCircleIconMarginEnd), (viewRectangleBounds.height()/2) - (scaled.height / 2)
                 )
                 canvas.drawBitmap(bitmap, matrix, paintForBitmapMatrix)
             }

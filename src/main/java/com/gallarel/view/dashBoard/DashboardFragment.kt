@@ -188,6 +188,8 @@ class DashboardFragment : FragmentMVVM() {
                         updateMap(it[0])
                     } else {
                         if (vehicles.size != it.size) {
+                            vehicles.clear()
+                            vehicles.addAll(it)
                             initPagerAdapter()
                             updateViews(it)
                         } else {
@@ -196,11 +198,14 @@ class DashboardFragment : FragmentMVVM() {
                             // check below skips that index.
                             for (x in 0..vehicles.size) {
                                 if (it.size > x && vehicles.size > x) {
-                                    // A changed coordinate rebuilds the adapter so the pages are
-                                    // recreated. Otherwise the new entity and modes are copied
-                                    // into the existing entries and the pages are kept.
+                                    // A changed coordinate takes the new list and rebuilds the
+                                    // adapter so the pages are recreated. Otherwise the new entity
+                                    // and modes are copied into the existing entries and the pages
+                                    // are kept.
                                     if (vehicles[x].vehicleEntity.lat != it[x].vehicleEntity.lat ||
                                         vehicles[x].vehicleEntity.lon != it[x].vehicleEntity.lon) {
+                                        vehicles.clear()
+                                        vehicles.addAll(it)
                                         initPagerAdapter()
                                         break
                                     } else {

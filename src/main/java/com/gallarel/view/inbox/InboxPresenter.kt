@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
 
 @ScreenScope
 class InboxPresenter @Inject constructor(
@@ -68,29 +69,30 @@ class InboxPresenter @Inject constructor(
     }
 
     /**
-     * order holds the previous entry's day-of-year; -1 never matches a real day, so the first
-     * entry always starts a new day.
+     * order holds the previous entry's date; null never matches a real day, so the first entry
+     * always starts a new day, under a Today, Yesterday or date header.
      */
     private fun createConsolidateList(inboxList: ArrayList<InboxEntity>): ArrayList<InboxItem> {
-        // Day-of-year ignores the year, so one calendar date in different years compares equal,
-        // e.g. 5 March gives 64 in non-leap years.
-        val todayInMonth = DateTime().dayOfYear().get()
-        val yesterdayInMonth = DateTime().minusDays(1).dayOfYear().get()
+        val todayInMonth = DateTime().toLocalDate()
+        val yesterdayInMonth = DateTime().minusDays(1).toLocalDate()
         val consolidateList = ArrayList<InboxItem>()
-        var order = -1
+        var order: LocalDate? = null
         inboxList.forEach {
-           val day = DateTime(it.sentDate).dayOfYear().get()
+           val day = DateTime(it.sentDate).toLocalDate()
             if (day == order) {
                consolidateList.add(InboxItem.Message(it))
             } else {
                 when(day){
                     todayInMonth->{
+                        consolidateList.add(InboxItem.Header(InboxItem.TODAY))
                         consolidateList.add(InboxItem.Message(it))
                     }
                     yesterdayInMonth->{
+                        consolidateList.add(InboxItem.Header(InboxItem.YESTERDAY))
                         consolidateList.add(InboxItem.Message(it))
                     }
                     else->{
+                        consolidateList.add(InboxItem.Header(it.sentDate))
                         consolidateList.add(InboxItem.Message(it))
                     }
                 }

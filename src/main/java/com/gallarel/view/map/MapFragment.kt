@@ -66,7 +66,8 @@ class MapFragment : BaseFragment() {
     fun registerClickListeners() {
         viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnDirections).setOnClickListener() {
             // location is assigned only after the map finishes loading, so a tap earlier, or on a
-            // vehicle without coordinates, throws on the uninitialized property.
+            // vehicle without coordinates, does nothing.
+            if (!::location.isInitialized) return@setOnClickListener
             val uri = "google.navigation:q=${location.latitude},${location.longitude}"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             // Restricting the intent to the Maps app makes startActivity throw when that app is

@@ -28,8 +28,8 @@ class NotificationSettingsPresenter @Inject constructor(
     }
 
     /**
-     * oldDataSet defaults to empty, so a caller that omits it gets an empty list pushed to the
-     * view if the update fails.
+     * oldDataSet is the adapter's list, which already holds the toggled switch, so a failed update
+     * loads the stored settings again instead.
      */
     fun updateNotificationSettings(
         oldDataSet: ArrayList<NotificationItem> = arrayListOf(),
@@ -44,12 +44,12 @@ class NotificationSettingsPresenter @Inject constructor(
                 emailNotifications,
                 pushNotifications
             )
-            // Success sends nothing to the view; only a failure re-sends oldDataSet.
+            // Success sends nothing to the view; only a failure reloads the list.
             when (notificationResponse) {
                 is Output.Success -> {}
                 is Output.Error -> {
-                        // Restore the previous settings list after a failed update
-                        viewModel.sendNotificationsArray(oldDataSet)
+                        // Restore the stored settings after a failed update
+                        getNotifications()
                         viewModel.setError(R.string.error_updating_alerts)
                     }
             }

@@ -35,9 +35,12 @@ class PicturesAdapter(private val context: Activity, recyclerView: RecyclerView,
         val viewTreeObserver = recyclerView.viewTreeObserver
         if (viewTreeObserver.isAlive) {
             viewTreeObserver.addOnGlobalLayoutListener {
-                // Runs on every layout pass, so rows bound later use the latest height. viewHeight
-                // stays 0 until the first pass.
-                viewHeight = recyclerView.height
+                // Runs on every layout pass. viewHeight stays 0 until the first pass; a new height
+                // rebinds the rows, so rows bound earlier are sized again.
+                if (viewHeight != recyclerView.height) {
+                    viewHeight = recyclerView.height
+                    notifyDataSetChanged()
+                }
             }
         }
     }

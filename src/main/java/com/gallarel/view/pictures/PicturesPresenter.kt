@@ -31,13 +31,15 @@ class PicturesPresenter @Inject constructor(
     }
 
     /**
-     * The list is reloaded only after the upload call returns in the same coroutine, and
+     * The list is reloaded only after a successful upload, in the same coroutine, and
      * adapterIndex is forwarded here while the other calls pass -1.
      */
     fun uploadPhoto(vehicleId: Int, adapterIndex: Int, index: Int, bitmap: Bitmap){
         launch {
-            picturesRepository.uploadPhoto(vehicleId, index, bitmap)
-            picturesHelper.getPictures(vehicleId, adapterIndex, viewModel::sendPictures, viewModel::setError)
+            when (picturesRepository.uploadPhoto(vehicleId, index, bitmap)) {
+                is Output.Success -> picturesHelper.getPictures(vehicleId, adapterIndex, viewModel::sendPictures, viewModel::setError)
+                is Output.Error -> viewModel.setError(R.string.error_uploading_image)
+            }
         }
     }
 
