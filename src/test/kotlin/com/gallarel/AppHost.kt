@@ -33,7 +33,14 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
+    /** Uncaught exceptions of the main thread: on a device each one ends the app, so close() fails with the first. */
+    private val crashes = mutableListOf<Throwable>()
+    private val systemHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     init {
+        Thread.setDefaultUncaughtExceptionHandler { thread, crash ->
+            if (thread == Looper.getMainLooper().thread) crashes.add(crash) else crash.printStackTrace()
+        }
         System.setProperty("backend.url", backend.baseUrl)
         // The system creates the manifest's content providers when the app's process starts;
         // Robolectric leaves that to the host.
@@ -93,6 +100,8 @@ class AppHost(seed: File = File("stubs/seed.json"), tokenLifetimeSeconds: Long =
             (field.get(null) as Picasso?)?.also { field.set(null, null) }?.shutdown()
         }
         shadowOf(Looper.getMainLooper()).idle()
+        Thread.setDefaultUncaughtExceptionHandler(systemHandler)
+        crashes.firstOrNull()?.let { throw it }
     }
 }
 

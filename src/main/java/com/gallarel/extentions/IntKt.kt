@@ -3,11 +3,11 @@ package com.gallarel.extentions
 import android.content.Context
 
 fun Double.pxToDpInt(context: Context): Int {
-    return (this / context.resources.displayMetrics.densityDpi).toInt()
+    return (this / context.resources.displayMetrics.density).toInt()
 }
 
 fun Int.pxToDpInt(context: Context): Int {
-    return this / context.resources.displayMetrics.densityDpi
+    return (this / context.resources.displayMetrics.density).toInt()
 }
 
 /**
@@ -17,7 +17,8 @@ fun Int.pxToDpInt(context: Context): Int {
 fun Int.addTranslucency(translucency: Int): Int {
     var alpha = "FF"
     var resString = ""
-    val hexString = Integer.toHexString(this)
+    // Padded to eight digits, so an alpha byte below 0x10 keeps its leading zero.
+    val hexString = Integer.toHexString(this).padStart(8, '0')
 
     alpha = when (translucency) {
         in 90..99 -> {

@@ -2,14 +2,16 @@ package com.gallarel.extentions
 
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import java.util.WeakHashMap
 
-var pageChangeListener: ViewPager.OnPageChangeListener? = null
+/** The listener pageChanged added to each pager; a pager that is gone drops out. */
+private val pageChangeListeners = WeakHashMap<ViewPager, ViewPager.OnPageChangeListener>()
 /**
  * Calling this again on the same pager removes the listener it added before, so only the latest
  * callback fires.
  */
 fun ViewPager.pageChanged(pageChanged: (Int) -> Unit) {
-    pageChangeListener?.let { removeOnPageChangeListener(it) }
+    pageChangeListeners[this]?.let { removeOnPageChangeListener(it) }
     object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) {}
 
@@ -24,7 +26,7 @@ fun ViewPager.pageChanged(pageChanged: (Int) -> Unit) {
             pageChanged(position)
         }
     }.apply {
-        pageChangeListener = this
+        pageChangeListeners[this@pageChanged] = this
         addOnPageChangeListener(this)
     }
 

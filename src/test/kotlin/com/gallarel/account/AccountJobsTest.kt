@@ -188,6 +188,10 @@ class AccountJobsTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.await<LoginFragment>()
+        // The login screen on the back stack since the start is shown again, not a second one.
+        host.runUntil(1000) { false }
+        val stack = host.activity.supportFragmentManager.let { fm -> (0 until fm.backStackEntryCount).map { fm.getBackStackEntryAt(it).name } }
+        assertEquals(1, stack.count { it == "0" })
         host.controller.pause().stop().destroy()
         host.launch().await<LoginFragment>()
     }

@@ -15,6 +15,7 @@ import com.gallarel.taken.R
 import com.gallarel.view.imageViewer.ImageViewerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +100,11 @@ class PicturesJobsTest {
         val stream = share!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         val shared = BitmapFactory.decodeFile(host.fileOf(stream).path)
         assertTrue(shared.width > 0)
+
+        // When the picture can't be downloaded, nothing is shared.
+        host.backend.stop()
+        host.activity.findViewById<View>(R.id.btnEnd).performClick()
+        host.runUntil(2000) { false }
+        assertNull(shadowOf(host.activity.application).nextStartedActivity)
     }
 }

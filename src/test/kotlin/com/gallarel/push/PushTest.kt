@@ -68,7 +68,8 @@ class PushTest {
     fun aNewTokenIsSentToTheServerAndTheDashboardStillWorksWhenFirebaseGivesNone() {
         host.launch().logInAs("owner@example.com", "Garage2024")
         host.await<DashboardFragment>()
-        Robolectric.setupService(NotificationIdService::class.java).onNewToken("token-of-this-device")
+        // The system stops the service once onNewToken returns.
+        Robolectric.buildService(NotificationIdService::class.java).create().apply { get().onNewToken("token-of-this-device") }.destroy()
         val tokens = host.backend.account("owner@example.com")!!.list("notificationTokens")
         assertTrue(host.runUntil { tokens.any { it["NotificationToken"] == "token-of-this-device" } })
     }

@@ -103,9 +103,9 @@ class ScreenNavigatorImpl @Inject constructor() : ScreenNavigator {
     override fun login() {
         // Pops back to the entry named "0" but keeps that entry.
         fragmentManager.popBackStackImmediate(LOGIN.toString(), 0)
-        // Only the bottom entry is checked. A login entry anywhere else on the stack still leads
-        // to a new login being pushed under the name "0".
-        val entry = fragmentManager.getBackStackEntryAt(LOGIN)
+        // The top entry is the login when one was on the stack; otherwise a new login is pushed
+        // under the name "0".
+        val entry = fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount - 1)
         if (entry.name != LOGIN.toString()) {
             fragmentManager.beginTransaction().replace(container, LoginFragment())?.addToBackStack(LOGIN.toString())?.commit()
         }

@@ -79,8 +79,9 @@ class DateTimeHelperImpl @Inject constructor(val context: Context) : DateTimeHel
     }
 
     override fun convertTimeMillisToStringTimestamp(timeInMillis: Long): String {
-        // Formats in the device time zone and locale.
+        // Formats in UTC, which the pattern's Z marks, in the device locale.
         val dateFormat = SimpleDateFormat(SERVER_IN_FORMAT, Locale.getDefault())
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timeInMillis
         return dateFormat.format(calendar.time)
@@ -100,11 +101,12 @@ class DateTimeHelperImpl @Inject constructor(val context: Context) : DateTimeHel
         // Se define la TimeZone en UTC
         sdf.timeZone = TimeZone.getTimeZone("UTC")
 
-        // Si el parseo falla, el resultado es Unit
+        // A date that can't be parsed gives an empty string
         val dateParse = try {
             sdf.parse(date)
         } catch (e: Exception) {
             e.printStackTrace()
+            return ""
         }
 
         // No zone is set here, so output uses the device time zone and a UTC input is shown in

@@ -56,7 +56,7 @@ constructor(val context: Context,
                     val fos = FileOutputStream(file)
 
                     // Quality 10 of 100 keeps the shared file small at the cost of detail.
-                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 10, fos) ?: throw NullPointerException()
+                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 10, fos) ?: throw IOException("No image to share")
                     fos.flush()
                     fos.close()
 

@@ -24,8 +24,8 @@ open class NotificationIdService @Inject constructor(val scheduler: CoroutineSch
     constructor() : this(CoroutineScheduler(true))
 
     override fun onCreate() {
-        // A new job is needed each time, because onDestroy cancels the old one and coroutines
-        // launched under a cancelled job never run.
+        // A new job is needed each time, because onDestroy completes the old one and coroutines
+        // can't be launched under it.
         job = Job()
         // Sets notificationRepository; onNewToken would throw on the uninitialised lateinit
         // otherwise.
@@ -37,8 +37,9 @@ open class NotificationIdService @Inject constructor(val scheduler: CoroutineSch
         get() = scheduler.main + job
 
     override fun onDestroy() {
-        // Any token upload still running is cancelled here and may never finish.
-        job.cancel()
+        // The system stops the service as soon as onNewToken returns, so a token upload still
+        // running is let finish.
+        job.complete()
         super.onDestroy()
     }
 

@@ -73,7 +73,7 @@ class BottomSheetManagerImpl @Inject constructor(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
             )
-            id = System.currentTimeMillis().toInt()
+            id = View.generateViewId()
             visibility = View.GONE
             // Elevation 11 keeps the dim above the container's content but below the coordinator
             // at 19, so the sheet stays on top.
@@ -191,7 +191,7 @@ class BottomSheetManagerImpl @Inject constructor(
     private fun createCoordinatorLayout() =
         CoordinatorLayout(context).apply {
             setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-            id = System.currentTimeMillis().toInt()
+            id = View.generateViewId()
             elevation = 19f
             // The width fills the start and end connections, 8 px in from each side of the
             // container.
