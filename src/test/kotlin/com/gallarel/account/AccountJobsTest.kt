@@ -101,8 +101,10 @@ class AccountJobsTest {
         assertTrue(host.runUntil { host.snackbarText() == null })
         host.press(R.id.btnResendEmail)
         assertTrue(host.runUntil { host.backend.account("owner@example.com")!!.code != firstCode })
-        // The resend's message comes first, so its snackbar can't replace the wrong code's error.
+        // The resend's message comes first and goes, so the wrong code's error shows alone and
+        // replaces no snackbar (once, under load, it never showed while the resend's was up).
         host.awaitText(TakenR.string.reset_instructions_text)
+        assertTrue(host.runUntil { host.snackbarText() == null })
         val wrong = if (firstCode == "000000") "111111" else "000000"
         wrong.forEachIndexed { i, c -> host.type(pins[i], c.toString()) }
         host.press(R.id.btnResetPassword)
