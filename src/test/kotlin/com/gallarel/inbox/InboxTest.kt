@@ -12,6 +12,7 @@ import com.gallarel.snackbarText
 import com.gallarel.magtrack.R
 import com.gallarel.view.dashBoard.DashboardFragment
 import com.gallarel.view.inbox.InboxFragment
+import com.gallarel.view.inbox.InboxItem
 import com.gallarel.view.inboxDetails.InboxDetailsFragment
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -62,7 +63,7 @@ class InboxTest {
     private val list get() = host.screen!!.view!!.findViewById<RecyclerView>(R.id.recyclerViewInboxList)
 
     /** The adapter positions of the messages, leaving out the day headers. */
-    private fun messagePositions() = list.adapter?.let { adapter -> (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == 1 } }.orEmpty()
+    private fun messagePositions() = list.adapter?.let { adapter -> (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == InboxItem.Type.ITEM } }.orEmpty()
 
     private fun count() = messagePositions().size
 

@@ -63,8 +63,8 @@ class NotificationSettingsFragment : FragmentMVVM() {
 
     private fun updateNotificationSettings(notificationId: Int, emails: Boolean, push: Boolean)
     {
-        // The presenter gets the adapter's current data set along with the single changed entry.
-        presenter.updateNotificationSettings(adapter.dataSet, notificationId, emails, push)
+        // The presenter gets the single changed entry.
+        presenter.updateNotificationSettings(notificationId, emails, push)
     }
 
     private fun setupToolbar()

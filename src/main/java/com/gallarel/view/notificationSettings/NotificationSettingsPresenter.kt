@@ -28,11 +28,10 @@ class NotificationSettingsPresenter @Inject constructor(
     }
 
     /**
-     * oldDataSet is the adapter's list, which already holds the toggled switch, so a failed update
-     * loads the stored settings again instead.
+     * The adapter has already changed its list to the toggled switch, so a failed update loads the
+     * stored settings again.
      */
     fun updateNotificationSettings(
-        oldDataSet: ArrayList<NotificationItem> = arrayListOf(),
         alertId: Int,
         emailNotifications: Boolean,
         pushNotifications: Boolean
