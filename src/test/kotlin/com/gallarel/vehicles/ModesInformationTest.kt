@@ -30,7 +30,8 @@ class ModesInformationTest {
 
         host.activity.onBackPressed()
         host.await<DashboardFragment>()
-        assertTrue(host.runUntil { dashboard.card(0)?.view?.findViewById<TextView>(R.id.txtVehicleName)?.text.toString() == "Van" })
+        // The cards of the earlier view stay until the vehicles come again, so wait for those too.
+        assertTrue(host.runUntil { dashboard.vehicles.isNotEmpty() && dashboard.card(0)?.view?.findViewById<TextView>(R.id.txtVehicleName)?.text.toString() == "Van" })
         dashboard.view!!.findViewById<View>(R.id.btnNextVehicle).performClick()
         assertTrue(host.runUntil { dashboard.page == 1 })
     }
