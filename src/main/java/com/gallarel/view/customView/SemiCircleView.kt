@@ -163,11 +163,11 @@ class SemiCircleView(context: Context, attributeSet: AttributeSet) : View(contex
                     (bitmap.height * semiCircleIconScaleMultiplier).toInt(),
                     true
                 )
-                matrix.setRotate(0f, (bitmap.width) / 2f, bitmap.height / 2f)
+                matrix.setRotate(0f, (scaled.width) / 2f, scaled.height / 2f)
                 matrix.postTranslate(
                     viewRectangleBounds.left + semiCircleIconMarginStart, (viewRectangleBounds.height()/2) - (scaled.height / 2)
                 )
-                canvas.drawBitmap(bitmap, matrix, paintForBitmapMatrix)
+                canvas.drawBitmap(scaled, matrix, paintForBitmapMatrix)
             }
         }
 
@@ -201,11 +201,11 @@ class SemiCircleView(context: Context, attributeSet: AttributeSet) : View(contex
                     (bitmap.height * semiCircleIconScaleMultiplier).toInt(),
                     true
                 )
-                matrix.setRotate(180f, (bitmap.width) / 2f, bitmap.height / 2f)
+                matrix.setRotate(180f, (scaled.width) / 2f, scaled.height / 2f)
                 matrix.postTranslate(
                     viewRectangleBounds.right - (scaled.width + semiCircleIconMarginEnd), (viewRectangleBounds.height()/2) - (scaled.height / 2)
                 )
-                canvas.drawBitmap(bitmap, matrix, paintForBitmapMatrix)
+                canvas.drawBitmap(scaled, matrix, paintForBitmapMatrix)
             }
         }
     }

@@ -653,6 +653,7 @@ class DashboardFragment : FragmentMVVM() {
     //endregion
 
     override fun onDestroyView() {
+        viewGroup.findViewById<MapView>(R.id.map).onDestroy()
         super.onDestroyView()
         // The adapter is detached and the list cleared, so the next view creation treats its first
         // emission as the initial load. The sheet is collapsed through its manager, whose expanded

@@ -119,19 +119,15 @@ class DashboardPresenter @Inject constructor(
 
                 is Output.Success -> {
                     var thereAreUnreadMessages = false
-                    if (output.output.isEmpty()) {
-                        viewModel.sendUnreadMessages(false)
-                    }
-                    // Only reports when an unread message is found; a read-only list sends nothing
+                    // Reports once, after the whole list: false for an empty or all-read list
                     output.output.forEach { inboxMessage ->
                         if (inboxMessage.readDate == "0001-01-01T00:00:00") {
                             // A read date equal to the minimum timestamp marks the message as
-                            // unread, and sendUnreadMessages(true) fires once for each such
-                            // message.
+                            // unread.
                             thereAreUnreadMessages = true
-                            viewModel.sendUnreadMessages(thereAreUnreadMessages)
                         }
                     }
+                    viewModel.sendUnreadMessages(thereAreUnreadMessages)
                 }
 
                 is Output.Error -> {

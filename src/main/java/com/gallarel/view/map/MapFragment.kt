@@ -63,6 +63,11 @@ class MapFragment : BaseFragment() {
         registerClickListeners()
     }
 
+    override fun onDestroyView() {
+        viewGroup.findViewById<MapView>(com.gallarel.magtrack.R.id.map).onDestroy()
+        super.onDestroyView()
+    }
+
     fun registerClickListeners() {
         viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnDirections).setOnClickListener() {
             // location is assigned only after the map finishes loading, so a tap earlier, or on a

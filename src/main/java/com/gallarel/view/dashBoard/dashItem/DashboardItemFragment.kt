@@ -87,7 +87,9 @@ class DashboardItemFragment : FragmentMVVM() {
 
         // batteryStatus indexes the percentages array, so a value outside that array throws. Each
         // step of 1 removes 10% of the full width: with width 200, status 3 gives 140. Statuses
-        // 0–4 are green, 5–7 amber and 8–9 red. Status 10 only hides the level view.
+        // 0–4 are green, 5–7 amber and 8–9 red. Status 10 only hides the level view, which shows
+        // again with the next other status.
+        viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).toggleGone(true)
         when (vehicleEntity.batteryStatus) {
             0 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(green)
