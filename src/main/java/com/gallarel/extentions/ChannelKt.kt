@@ -1,6 +1,7 @@
 package com.gallarel.extentions
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -12,7 +13,11 @@ import kotlinx.coroutines.isActive
  */
 suspend fun <E> SendChannel<E>.sendSafe(element: E) {
     if (!isClosedForSend) {
-        this.send(element)
+        try {
+            this.send(element)
+        } catch (e: ClosedSendChannelException) {
+            // Closed by another coroutine between the check and the send.
+        }
     }
 }
 

@@ -70,7 +70,7 @@ fun View.slideDownToShow(context: Context, startPosition: Float, duration: Long 
  */
 fun View.slideUpToHide(startPosition: Float, setGone: Boolean, duration: Long = 300) {
     if (visibility == View.VISIBLE) {
-        val animation = TranslateAnimation(0.0f, 0.0f, startPosition, 0.0f)
+        val animation = TranslateAnimation(0.0f, 0.0f, 0.0f, -startPosition)
         animation.duration = duration
         this.startAnimation(animation)
         visibility = if (setGone) View.GONE else View.VISIBLE

@@ -1,6 +1,7 @@
 package com.gallarel.service.networking
 
 import android.os.Build
+import com.gallarel.magtrack.BuildConfig
 import com.gallarel.service.networking.RootHelper.RootHelper
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -12,7 +13,7 @@ class NetworkInterceptor @Inject constructor(private val rootHelper: RootHelper)
      * Built on every request, so the root check runs once per call.
      */
     private fun getDeviceInformation(): String {
-        return "App Version: Android (-1); Android version: ${Build.VERSION.RELEASE}" +
+        return "App Version: Android (${BuildConfig.VERSION_CODE}); Android version: ${Build.VERSION.RELEASE}" +
                 "(API ${Build.VERSION.SDK_INT}); Phone Manufacturer: ${Build.MANUFACTURER}" +
                 "; Phone Model: ${Build.MODEL}; Rooted: ${rootHelper.isDeviceRooted()}"
     }

@@ -20,16 +20,19 @@ class DownloadHelperImpl @Inject constructor() : DownloadHelper {
 	 * exception is logged and returned as null.
 	 */
 	override suspend fun downloadImage(url: String): Bitmap? = withContext(Dispatchers.IO) {
+		var connection: HttpURLConnection? = null
 		try {
 			// A non-HTTP URL fails this cast, and that exception is caught too.
-			val connection = URL(url).openConnection() as HttpURLConnection
+			connection = URL(url).openConnection() as HttpURLConnection
 			connection.doInput = true
 			connection.connect()  // makes request call
 			val inputStream: InputStream = connection.inputStream
-			return@withContext BitmapFactory.decodeStream(inputStream)
+			return@withContext inputStream.use { BitmapFactory.decodeStream(it) }
 		} catch (e: Exception) {
 			Log.e("downloadImage", "Exception: " + e.localizedMessage)
 			return@withContext null
+		} finally {
+			connection?.disconnect()
 		}
 	}
 }

@@ -53,12 +53,11 @@ constructor(val context: Context,
 
                     // The name is fixed, so each share overwrites the previous image.
                     val file = File(dir, "to-share" + JPEG)
-                    val fos = FileOutputStream(file)
-
-                    // Quality 10 of 100 keeps the shared file small at the cost of detail.
-                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 10, fos) ?: throw IOException("No image to share")
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(file).use { fos ->
+                        // Quality 10 of 100 keeps the shared file small at the cost of detail.
+                        bitmap?.compress(Bitmap.CompressFormat.JPEG, 10, fos) ?: throw IOException("No image to share")
+                        fos.flush()
+                    }
 
                     // The authority must match the FileProvider declared for this app, or
                     // getUriForFile throws.

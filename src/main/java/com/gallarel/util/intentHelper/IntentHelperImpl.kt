@@ -91,7 +91,7 @@ class IntentHelperImpl @Inject constructor(
 
     override fun mapsStreetViewIntent(activity: Activity?, vehicleEntity: VehicleEntity) {
         val gmmIntentUri = Uri.parse("google.streetview:cbll=" + vehicleEntity.lat + "," + vehicleEntity.lon
-                + "&cbp=0,bearing,0,zoom,tilt")
+                + "&cbp=0,0,0,0,0")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.setPackage("com.google.android.apps.maps")
         activity?.startActivity(mapIntent)
