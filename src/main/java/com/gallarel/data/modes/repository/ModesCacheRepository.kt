@@ -19,13 +19,13 @@ open class ModesCacheRepository @Inject constructor(
     open suspend fun getAllModes(): List<ModeEntity> = modesService.getAllModes()
 
     /**
-     * Builds one entity per response in the same order, keeping messageId, pending and current; an
+     * Builds one entity per response in the same order, keeping serviceId, pending and current; an
      * empty response gives an empty list.
      */
     open fun createModesFromRequest(response: List<ModesResponse>): ArrayList<ModeEntity> {
         return arrayListOf<ModeEntity>().apply {
             response.forEach {
-                this.add(ModeEntity(it.messageId, it.pending, it.current))
+                this.add(ModeEntity(it.serviceId, it.pending, it.current))
             }
         }
     }
