@@ -28,15 +28,13 @@ internal class PicturesApiRepository @Inject constructor(
      * on Dispatchers.IO so the caller's thread is not blocked.
      */
     suspend fun createUpdatePicturesRequest(serviceId:Int,index:Int,bitmap:Bitmap)=withContext(Dispatchers.IO) {
-        val byteALArrayOutPutStream=imageHelper.byteArrayOutputStream()
+        val byteArrayOutputStream=imageHelper.byteArrayOutputStream()
         // Quality 10 of 100 gives up image detail for a much smaller payload, since the bytes are
         // Base64-encoded into the request body.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteALArrayOutPutStream)
-        val byteArray = byteALArrayOutPutStream.toByteArray()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream)
+        val byteArray = byteArrayOutputStream.toByteArray()
         val imageString = imageHelper.encodeToString(byteArray, Base64.DEFAULT)
-        val picturesRequest=
-            PicturesRequest(serviceId = serviceId,index=index, imageData = imageString )
-      picturesRequest
+        PicturesRequest(serviceId = serviceId,index=index, imageData = imageString )
     }
 
 

@@ -35,9 +35,9 @@ class PicturesRepository @Inject internal constructor(
     }
 
     suspend fun uploadPhoto(vehicleId: Int, index: Int, bitmap: Bitmap) : Output<ResponseBody> {
-        val multipart = picturesApiRepository.createUpdatePicturesRequest(vehicleId, index, bitmap)
+        val request = picturesApiRepository.createUpdatePicturesRequest(vehicleId, index, bitmap)
 
-        return picturesApiRepository.uploadPictures(multipart)
+        return picturesApiRepository.uploadPictures(request)
     }
 
     /**
