@@ -62,7 +62,7 @@ data class SessionEntity(
          * Uses id 0, so the DAO's id-1 queries never return a mock session.
          */
         fun mockSession(
-            variable: String = ""
-        ) = SessionEntity(0, variable, "", "", "", "", "", 0, 0, 0)
+            accessToken: String = ""
+        ) = SessionEntity(0, accessToken, "", "", "", "", "", 0, 0, 0)
     }
 }

@@ -31,10 +31,10 @@ open class OAuthApiRepository @Inject constructor(
             // Wrapping in a suspend lambda defers building and sending the request until apiCall
             // runs it.
             val call = suspend {
-                val tokenRequestLocal =
+                val tokenRequest =
                     TokenRequest.createTokenRequestModel(userName, password, appId)
                 // Provider.get() resolves the requester at call time rather than at construction.
-                oAuthRequester.get().signIn(tokenRequestLocal)
+                oAuthRequester.get().signIn(tokenRequest)
             }
             apiCall(call, "getAccessTokenRequest")
         }
