@@ -50,13 +50,13 @@ data class InboxEntity(
          * The !! checks never fail for parcels from writeToParcel, because every string written
          * there is non-null.
          */
-        override fun createFromParcel(inboxEntity: Parcel): InboxEntity {
+        override fun createFromParcel(parcel: Parcel): InboxEntity {
             return InboxEntity(
-                inboxEntity.readInt(),
-                inboxEntity.readString()!!,
-                inboxEntity.readString()!!,
-                inboxEntity.readString()!!,
-                inboxEntity.readString()!!
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
 

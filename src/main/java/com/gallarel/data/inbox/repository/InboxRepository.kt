@@ -29,8 +29,7 @@ open class InboxRepository @Inject constructor(
             }
             is Output.Error -> {
                 // The API's own error is dropped and replaced by this generic one.
-                val error = Output.Error(Exception("Could not delete message"))
-                error
+                Output.Error(Exception("Could not delete message"))
             }
         }
     }
