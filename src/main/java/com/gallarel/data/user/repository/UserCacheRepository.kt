@@ -24,25 +24,19 @@ open class UserCacheRepository @Inject constructor(
         // Service calls run on the IO dispatcher, so callers may invoke these from the main
         // thread.
         return withContext(Dispatchers.IO) {
-            withContext(Dispatchers.IO) {
-                errorIfNull(userService.getUser(), "Error getting user")
-            }
+            errorIfNull(userService.getUser(), "Error getting user")
         }
     }
 
     open suspend fun getUser() : UserEntity? {
         return withContext(Dispatchers.IO) {
-            withContext(Dispatchers.IO) {
-                userService.getUser()
-            }
+            userService.getUser()
         }
     }
 
     open suspend fun insertUser(user: UserEntity) {
         withContext(Dispatchers.IO) {
-            withContext(Dispatchers.IO) {
-                userService.insertUser(user)
-            }
+            userService.insertUser(user)
         }
     }
 }
