@@ -1,6 +1,7 @@
 package com.gallarel.data.inbox.api
 
 import com.gallarel.data.inbox.api.request.MarkInboxAsReadRequestBody
+import com.gallarel.util.Constants
 import javax.inject.Inject
 
 open class InboxRequester @Inject constructor(
@@ -19,7 +20,7 @@ open class InboxRequester @Inject constructor(
     internal open suspend fun getInbox(
         accessToken: String,
         startDate: String
-    ) = api.getInbox(accessToken, startDate, 50)
+    ) = api.getInbox(accessToken, startDate, Constants.Messages.NUMBER_OF_MESSAGES)
 
     /**
      * Sends no queryDate or numberOfMessages, so the 50-message cap does not apply.

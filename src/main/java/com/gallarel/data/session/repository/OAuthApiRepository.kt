@@ -7,6 +7,7 @@ import com.gallarel.data.session.api.request.RefreshTokenRequest
 import com.gallarel.data.session.api.request.TokenRequest
 import com.gallarel.data.session.api.response.TokenResponse
 import com.gallarel.data.session.cache.SessionEntity
+import com.gallarel.util.Constants
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -62,7 +63,7 @@ open class OAuthApiRepository @Inject constructor(
     private fun createRefreshTokenRequest(refreshToken: String): RefreshTokenRequest {
         // Uses the OAuth 2.0 refresh_token grant, with the injected app id as client id.
         return RefreshTokenRequest(
-            clientId = appId, grantType = "refresh_token", refreshToken = refreshToken
+            clientId = appId, grantType = Constants.OAuthConstants.OAUTH_REFRESH_TOKEN, refreshToken = refreshToken
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.gallarel.data.user.api.response.UserDetailsResponse
+import com.gallarel.util.Constants
 
 /**
  * Every field is non-null. The factories map absent response values to "" or false rather than
@@ -69,7 +70,7 @@ data class UserEntity(
                 notifyUser = response.notifyUser ?: false,
                 userCreated = response.userCreated ?: "",
                 // Falls back to miles when the server sends no distance unit
-                userDistanceUnit = if(response.userDistanceUnit.isNullOrEmpty()) "mi" else  response.userDistanceUnit ?: "mi",
+                userDistanceUnit = if(response.userDistanceUnit.isNullOrEmpty()) Constants.UserDistanceUnits.MILES else  response.userDistanceUnit ?: Constants.UserDistanceUnits.MILES,
                 mobile = response.mobile ?: "",
                 currency = response.currency ?: "",
                 registration = cachedUser?.registration ?: "",
