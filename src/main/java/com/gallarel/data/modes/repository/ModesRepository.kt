@@ -3,6 +3,7 @@ package com.gallarel.data.modes.repository
 import com.gallarel.base.BaseRepository
 import com.gallarel.data.Output
 import com.gallarel.data.modes.cahce.ModeEntity
+import com.gallarel.util.modeHelper.ModeHelperImpl
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -60,11 +61,11 @@ open class ModesRepository @Inject constructor(
     suspend fun updateMarTrackModes(mode: Int, serviceId: Int) : Output<Unit> {
         // Maps the app's mode number to the MarTrack mode id
         val marTrackModeId = when (mode) {
-            // Any mode outside 2 to 5 falls back to 81, the same id as mode 3.
-            2 -> 79
-            3 -> 81
-            4 -> 82
-            5 -> 83
+            // Any mode outside standby to theft falls back to 81, the same id as transport.
+            ModeHelperImpl.STANDBY -> 79
+            ModeHelperImpl.TRANSPORT -> 81
+            ModeHelperImpl.MONITORING -> 82
+            ModeHelperImpl.THEFT -> 83
             else -> 81
         }
         val updateMarTrackModeRequest = modesApiRepository.createUpdateMarTrackModeRequest(marTrackModeId, serviceId)
@@ -73,7 +74,7 @@ open class ModesRepository @Inject constructor(
                 Output.Success(Unit)
             }
 
-            is Output.Error -> return apiOutput
+            is Output.Error -> apiOutput
         }
     }
 }
