@@ -63,7 +63,7 @@ open class AuthApiRepository @Inject constructor(
                 .getShortName(System.currentTimeMillis()),
             culture = "${Locale.getDefault().language}-${Locale.getDefault().country}",
             secretPassphrase = secretPassphrase,
-            1
+            registrationSource = 1
         )
 
     open fun createChangeForgottenPasswordRequest(email : String, resetCode : String, password : String) : ChangeForgottenPasswordRequest =

@@ -103,7 +103,7 @@ open class VehicleRepository @Inject constructor(
 
         // The vehicle's image is stored under its id as the file name.
         if (!fileHelper.checkIfFileExists(fileHelper.createDirectory(), id.toString())) {
-            return Output.Error(exception = (Exception("Image not found")))
+            return Output.Error(exception = Exception("Image not found"))
         }
 
         val imageFile = fileHelper.getFile(fileHelper.createDirectory(), id.toString())
