@@ -63,9 +63,9 @@ internal class ModeHelperImpl  @Inject constructor(
 
         // Unlisted device types return false without calling errorBlock.
         val res = when (vehicle.deviceType) {
-            83, 84 -> modesRepository.updateMode(vehicle.id , mode )
+            VehicleEntity.MAGTRACK_3G, VehicleEntity.MAGTRACK_4G -> modesRepository.updateMode(vehicle.id , mode )
             // The argument order here is mode then id, the reverse of the call above.
-            100-> modesRepository.updateMarTrackModes(mode, vehicle.id)
+            VehicleEntity.MARTRACK -> modesRepository.updateMarTrackModes(mode, vehicle.id)
             else -> return false
         }
         // True only when the repository reports success.
