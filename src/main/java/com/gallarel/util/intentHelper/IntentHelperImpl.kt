@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 
 import com.gallarel.data.vehicle.cache.VehicleEntity
+import com.gallarel.util.Constants
 import com.gallarel.util.fileHelper.FileHelper
 import com.gallarel.util.permissionHelper.PermissionHelper
 
@@ -48,7 +49,7 @@ class IntentHelperImpl @Inject constructor(
         if (fragment.isAdded)
             // Results come back to the fragment under request code 666, so its result handling
             // must match this value.
-            fragment.startActivityForResult(chooserIntent, 666)
+            fragment.startActivityForResult(chooserIntent, Constants.RequestCodes.REQUEST_GALLERY)
     }
 
     override fun getImageFromCameraIntent(vehicleId: Int, fragment: Fragment, filePathModifier: String) {
@@ -76,7 +77,7 @@ class IntentHelperImpl @Inject constructor(
             if (fragment.isAdded)
                 // Result arrives under request code 123; the photo is in vehiclePhotoFile, not in
                 // the result data.
-                fragment.startActivityForResult(intent, 123)
+                fragment.startActivityForResult(intent, Constants.RequestCodes.REQUEST_CAMERA)
         }
     }
 
