@@ -9,6 +9,7 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.core.app.ActivityCompat
 import androidx.core.content.PermissionChecker
 import androidx.fragment.app.Fragment
+import com.gallarel.util.Constants.PermissionCodes
 import javax.inject.Inject
 
 class PermissionHelperImpl @Inject constructor(private val context: Context) : PermissionHelper {
@@ -32,7 +33,7 @@ class PermissionHelperImpl @Inject constructor(private val context: Context) : P
 
         if (!hasPermission) {
             fragment.requestPermissions(
-                arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE), 0
+                arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE), PermissionCodes.READ_WRITE_EXTERNAL_STORAGE
             )
         }
         // This is the state before any request. False means a request was started and the answer
@@ -42,7 +43,7 @@ class PermissionHelperImpl @Inject constructor(private val context: Context) : P
 
     override fun requestCallPhonePermission(fragment: Fragment): Boolean {
         if (PermissionChecker.checkSelfPermission(context, CALL_PHONE) != PERMISSION_GRANTED) {
-            fragment.requestPermissions(arrayOf(CALL_PHONE), 2)
+            fragment.requestPermissions(arrayOf(CALL_PHONE), PermissionCodes.CALL_PHONE)
             return false
         }
         return true
@@ -54,7 +55,7 @@ class PermissionHelperImpl @Inject constructor(private val context: Context) : P
                 context, Manifest.permission.CAMERA
             ) != PERMISSION_GRANTED
         ) {
-            fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), 1)
+            fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), PermissionCodes.CAMERA)
             hasPermission = false
         }
         return hasPermission
@@ -66,7 +67,7 @@ class PermissionHelperImpl @Inject constructor(private val context: Context) : P
             ) != PERMISSION_GRANTED
         ) {
             requestPermissions(
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 3
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), PermissionCodes.FINE_LOCATION
             )
             return false
         }
