@@ -8,6 +8,7 @@ import com.gallarel.data.notifications.cache.NotificationEntity
 import com.gallarel.data.vehicle.cache.VehicleEntity
 import com.gallarel.taken.R
 import com.gallarel.util.notificationSettingsHelper.notificationCreatorHelper.NotificationCreatorHelper
+import com.gallarel.util.notificationSettingsHelper.notificationCreatorHelper.NotificationCreatorHelperImpl.AlertTypes
 import com.gallarel.view.notificationSettings.NotificationItem
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -93,13 +94,13 @@ class NotificationSettingsHelperImpl @Inject constructor(
                 // for; others are dropped. Order follows missingNotifications.
                 missingNotifications.forEach { missingNotification ->
                     if (service.id == missingNotification.vehicleId) {
-                        if (missingNotification.type == 19) {
+                        if (missingNotification.type == AlertTypes.MOVEMENT) {
                             list.add(NotificationItem.MissingItem(missingNotification))
                         }
-                        if (missingNotification.type == 7) {
+                        if (missingNotification.type == AlertTypes.DEVICE_REMOVED) {
                             list.add(NotificationItem.MissingItem(missingNotification))
                         }
-                        if (missingNotification.type == 17) {
+                        if (missingNotification.type == AlertTypes.LOW_BATTERY) {
                             list.add(NotificationItem.MissingItem(missingNotification))
                         }
                     }
@@ -112,9 +113,9 @@ class NotificationSettingsHelperImpl @Inject constructor(
     override fun getTextForAlarmType(alertType: Int): Int {
         // Types other than 19, 7 and 17 map to R.string.unknown.
         return when (alertType) {
-            19 -> R.string.theft_alarm
-            7 -> R.string.tamper_alarm
-            17 -> R.string.low_battery_alarm
+            AlertTypes.MOVEMENT -> R.string.theft_alarm
+            AlertTypes.DEVICE_REMOVED -> R.string.tamper_alarm
+            AlertTypes.LOW_BATTERY -> R.string.low_battery_alarm
             else -> R.string.unknown
         }
     }
