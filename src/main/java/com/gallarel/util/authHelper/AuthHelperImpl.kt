@@ -2,7 +2,6 @@ package com.gallarel.util.authHelper
 
 import com.gallarel.data.Output
 import com.gallarel.data.Validation
-import com.gallarel.data.auth.api.response.ForgotPasswordResponse
 import com.gallarel.data.auth.repository.AuthRepository
 import com.gallarel.taken.R
 import com.gallarel.util.oAuthHelper.OAuthHelper
@@ -58,7 +57,7 @@ class AuthHelperImpl @Inject constructor(
                 // Navigation.Error and so the generic reset error. A response of another type
                 // throws ClassCastException here.
                 val accountAction =
-                    (output.output as ForgotPasswordResponse).accountAction ?: ForgotPasswordAccountAction.UNKNOWN
+                    output.output.accountAction ?: ForgotPasswordAccountAction.UNKNOWN
                 when (val navigation = checkAction(accountAction)) {
                     is Navigation.Navigate -> {
                         navAction(navigation.destination)

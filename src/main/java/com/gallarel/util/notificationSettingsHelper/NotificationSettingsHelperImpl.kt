@@ -48,7 +48,7 @@ class NotificationSettingsHelperImpl @Inject constructor(
                             CombinedThree(
                                 one = carList,
                                 two = notifications,
-                                three = missingNotifications as List<MissingNotification>
+                                three = missingNotifications
                             )
                         )
                     }
