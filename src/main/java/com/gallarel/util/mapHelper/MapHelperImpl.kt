@@ -38,7 +38,7 @@ class MapHelperImpl @Inject constructor(
     /**
      * Zoom level used for the wide fallback view when a vehicle has no coordinates.
      */
-    private val england = 5f
+    private val fallbackZoomLevel = 5f
 
     override fun shouldEnableMapInteractions(shouldEnable: Boolean, mapView: MapView) {
         mapView.getMapAsync { map ->
@@ -122,15 +122,15 @@ class MapHelperImpl @Inject constructor(
     ): LatLng {
         // Removes every marker and circle, so only the current vehicle stays on the map.
         map.clear()
-        val lastKnownPosition = vehicleEntity.lat
+        val lastKnownLatitude = vehicleEntity.lat
         val lastKnownLongitude = vehicleEntity.lon
-        val latLng = if (lastKnownPosition != null && lastKnownLongitude != null) {
+        val latLng = if (lastKnownLatitude != null && lastKnownLongitude != null) {
 
             // default last known location icon and no accuracy circle
             if (vehicleEntity.locationAccuracy == 0) {
                 map.addMarker(
                     MarkerOptions()
-                        .position(LatLng(lastKnownPosition, lastKnownLongitude))
+                        .position(LatLng(lastKnownLatitude, lastKnownLongitude))
                 ).apply {
                     rotation = 0f
                     setIcon(
@@ -149,7 +149,7 @@ class MapHelperImpl @Inject constructor(
             } else {
                 map.addMarker(
                     MarkerOptions()
-                        .position(LatLng(lastKnownPosition, lastKnownLongitude))
+                        .position(LatLng(lastKnownLatitude, lastKnownLongitude))
                 ).apply {
                     rotation = 0f
                     // Centred anchor; the pin keeps the default bottom-centre anchor so its tip
@@ -168,7 +168,7 @@ class MapHelperImpl @Inject constructor(
                 }
                 map.addCircle(
                     CircleOptions()
-                        .center(LatLng(lastKnownPosition, lastKnownLongitude))
+                        .center(LatLng(lastKnownLatitude, lastKnownLongitude))
                 ).apply {
                     // Circle radius is in metres, so accuracy 150 draws a 150 m circle.
                     radius = vehicleEntity.locationAccuracy.toDouble()
@@ -178,14 +178,14 @@ class MapHelperImpl @Inject constructor(
                     strokeColor = ContextCompat.getColor(context, R.color.colorPrimaryDark)
                 }
             }
-            val latlng = LatLng(lastKnownPosition, lastKnownLongitude)
+            val latlng = LatLng(lastKnownLatitude, lastKnownLongitude)
             // Building from the current position keeps bearing and tilt; only zoom and target
             // change, over 200 ms.
             map.animateCamera(
                 CameraUpdateFactory.newCameraPosition(
                     CameraPosition.builder(map.cameraPosition)
                         .zoom(initialZoomLevel)
-                        .target(LatLng(lastKnownPosition, lastKnownLongitude))
+                        .target(LatLng(lastKnownLatitude, lastKnownLongitude))
                         .build()
                 ), 200, null
             )
@@ -196,7 +196,7 @@ class MapHelperImpl @Inject constructor(
                 CameraUpdateFactory.newCameraPosition(
                     CameraPosition
                         .builder(map.cameraPosition)
-                        .zoom(england)
+                        .zoom(fallbackZoomLevel)
                         .target(LatLng(54.6459818, -5.3634244))
                         .build()
                 )
