@@ -172,9 +172,7 @@ class MapHelperImpl @Inject constructor(
                 ).apply {
                     // Circle radius is in metres, so accuracy 150 draws a 150 m circle.
                     radius = vehicleEntity.locationAccuracy.toDouble()
-                    fillColor = (Int::addTranslucency)(
-                        ContextCompat.getColor(context, R.color.colorPrimary), 40
-                    )
+                    fillColor = ContextCompat.getColor(context, R.color.colorPrimary).addTranslucency(40)
                     strokeColor = ContextCompat.getColor(context, R.color.colorPrimaryDark)
                 }
             }
