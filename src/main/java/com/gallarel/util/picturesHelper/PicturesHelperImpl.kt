@@ -36,8 +36,8 @@ class PicturesHelperImpl @Inject constructor(
 
         val picturesListItemList: ArrayList<PicturesListItem> = ArrayList()
 
-        for (index in pictures.sortedBy { it.index }) {
-            picturesListItemList.add(PicturesListItem.Picture(index))
+        for (picture in pictures.sortedBy { it.index }) {
+            picturesListItemList.add(PicturesListItem.Picture(picture))
         }
         // Example: 3 pictures give 3 Picture, 1 AddPicture and 6 Empty items. With 10 pictures
         // there is no AddPicture slot. An empty list gives AddPicture followed by 9 Empty.
