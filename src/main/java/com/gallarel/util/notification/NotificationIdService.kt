@@ -43,10 +43,10 @@ open class NotificationIdService @Inject constructor(val scheduler: CoroutineSch
         super.onDestroy()
     }
 
-    override fun onNewToken(string: String) {
-        super.onNewToken(string)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         launch {
-            notificationRepository.addNotificationToken(string)
+            notificationRepository.addNotificationToken(token)
         }
     }
 }
