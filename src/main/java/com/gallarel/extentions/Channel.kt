@@ -22,12 +22,12 @@ suspend fun <E> SendChannel<E>.sendSafe(element: E) {
 }
 
 suspend fun <T> Flow<T>.collectSafe(
-    job: CoroutineScope
+    scope: CoroutineScope
 ): Flow<T> {
     return flow {
         // Values arriving after the scope is no longer active are dropped, not emitted.
         this@collectSafe.collect { input ->
-            if (job.isActive) {
+            if (scope.isActive) {
                 emit(input)
             }
         }
