@@ -10,5 +10,5 @@ abstract class NotificationSettingsHelperModule {
      * Injecting NotificationSettingsHelper yields a NotificationSettingsHelperImpl.
      */
     @Binds
-    internal abstract fun provideNotificationSettingsHelper(authHelper: NotificationSettingsHelperImpl): NotificationSettingsHelper
+    internal abstract fun provideNotificationSettingsHelper(notificationSettingsHelper: NotificationSettingsHelperImpl): NotificationSettingsHelper
 }
