@@ -10,5 +10,5 @@ abstract class BottomSheetManagerModule {
      * injection is new.
      */
     @Binds
-    internal abstract fun provideTestBottomSheetManager(bottomSheetManager: BottomSheetManagerImpl): BottomSheetManager
+    internal abstract fun provideBottomSheetManager(bottomSheetManager: BottomSheetManagerImpl): BottomSheetManager
 }
