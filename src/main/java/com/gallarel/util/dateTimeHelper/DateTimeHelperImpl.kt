@@ -64,11 +64,9 @@ class DateTimeHelperImpl @Inject constructor(val context: Context) : DateTimeHel
      * @return Retorna un string con el formato outFormat
      */
     override fun getToday(outFormat: String): String {
-        val dayOfTheWeek: String
         // Uses the device locale, so month and day names follow the system language.
         val sdf = SimpleDateFormat(outFormat, Locale.getDefault())
-        dayOfTheWeek = sdf.format(Date())
-        return dayOfTheWeek
+        return sdf.format(Date())
     }
 
     override fun getSystemTime() = System.currentTimeMillis()

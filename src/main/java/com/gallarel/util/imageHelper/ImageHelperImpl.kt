@@ -155,12 +155,11 @@ constructor(val coroutineScheduler: CoroutineScheduler,
 
         val exif = ExifInterface(file.toString())
         // Only 90 and 270 are recognised. 180, flipped and untagged images all give -1.
-        val rotation = when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+        return when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
             ExifInterface.ORIENTATION_ROTATE_90 -> Rotation.rotate_90
             ExifInterface.ORIENTATION_ROTATE_270 -> Rotation.rotate_270
             else -> -1f
         }
-        return rotation
     }
 
     override fun rotate(bitmap: Bitmap, rotation: Float): Bitmap {
