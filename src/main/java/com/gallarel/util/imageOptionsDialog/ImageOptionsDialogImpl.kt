@@ -84,7 +84,7 @@ class ImageOptionsDialogImpl @Inject constructor(
 
         viewInflated.findViewById<ConstraintLayout>(MagtrackR.id.containerDelete).setOnClickListener {
             dialog.dismiss()
-            deleteBlock?.let { it1 -> it1.invoke() }
+            deleteBlock?.invoke()
         }
 
         viewInflated.findViewById<ConstraintLayout>(MagtrackR.id.constraintCamera)
