@@ -35,18 +35,18 @@ internal class ModeHelperImpl  @Inject constructor(
         withContext(Dispatchers.IO) {
 
             // Deliver cached data first, then refresh from the API and deliver again
-            var myModes = vehicleRepository.getVehicleWithModes()
+            var vehiclesWithModes = vehicleRepository.getVehicleWithModes()
             // A failed first read is skipped silently; only the read after the refresh reports an
             // error.
-            if (myModes is Output.Success)
-                consumer(myModes.output)
+            if (vehiclesWithModes is Output.Success)
+                consumer(vehiclesWithModes.output)
             // Refresh results are not checked, so the second read runs even when both API calls
             // fail.
             vehicleRepository.getVehicleFromApi()
             modesRepository.getModesApi()
-            myModes =  vehicleRepository.getVehicleWithModes()
-            when(myModes){
-                is Output.Success->consumer(myModes.output)
+            vehiclesWithModes =  vehicleRepository.getVehicleWithModes()
+            when(vehiclesWithModes){
+                is Output.Success->consumer(vehiclesWithModes.output)
                 is Output.Error->errorConsumer(R.string.error_getting_modes, -1)
             }
         }
