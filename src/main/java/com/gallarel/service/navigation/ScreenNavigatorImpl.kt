@@ -22,6 +22,7 @@ import com.gallarel.view.password.PasswordFragment
 import com.gallarel.view.pictures.PicturesFragment
 import com.gallarel.view.resetCode.ResetCodeFragment
 import com.gallarel.view.splash.SplashFragment
+import com.gallarel.util.Constants
 import com.gallarel.view.verifyEmail.VerifyEmailFragment
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -55,7 +56,7 @@ class ScreenNavigatorImpl @Inject constructor() : ScreenNavigator {
     ) {
         this.fragmentManager = fragmentManager
         this.container = container
-        dashboardInstructions = intent.getStringExtra("DASHBOARD_CONTROLLER_INSTRUCTIONS")
+        dashboardInstructions = intent.getStringExtra(Constants.BundleIds.DASHBOARD_CONTROLLER_INSTRUCTIONS)
 
         // The splash is added rather than replaced and goes on the back stack, so it becomes entry
         // index 0.

@@ -16,6 +16,7 @@ import com.gallarel.data.Output
 import com.gallarel.data.user.repository.UserRepository
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -87,7 +88,7 @@ class PushNotificationService : FirebaseMessagingService(), CoroutineScope {
         }
         // Redirects app to dashboard, target controller determined by intent set
         val nextIntent = Intent(this, MainActivity::class.java).apply {
-            putExtra("DASHBOARD_CONTROLLER_INSTRUCTIONS", "START_INBOX_CONTROLLER")
+            putExtra(Constants.BundleIds.DASHBOARD_CONTROLLER_INSTRUCTIONS, Constants.BundleIds.START_INBOX_CONTROLLER)
         }
         val pendingIntent = TaskStackBuilder.create(this).run {
             // Android 12 (S) and later require a mutability flag; FLAG_UPDATE_CURRENT refreshes
