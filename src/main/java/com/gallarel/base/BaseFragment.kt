@@ -18,6 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.gallarel.activity.ToolbarCallback
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
+import com.gallarel.util.Constants.PermissionCodes
 
 import dagger.android.support.DaggerFragment
 
@@ -109,13 +110,13 @@ abstract class BaseFragment : DaggerFragment() {
         when (requestCode) {
             // An empty grantResults, as when the dialog is interrupted, counts as denied; only the
             // first result is checked.
-            0 -> readWriteExternalStoragePermissionDialogFinished(
+            PermissionCodes.READ_WRITE_EXTERNAL_STORAGE -> readWriteExternalStoragePermissionDialogFinished(
                 grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             )
-            1 -> cameraPermissionDialogFinished(
+            PermissionCodes.CAMERA -> cameraPermissionDialogFinished(
                 grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             )
-            2 -> callPhonePermissionDialogFinished(
+            PermissionCodes.CALL_PHONE -> callPhonePermissionDialogFinished(
                 grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             )
         }

@@ -9,6 +9,7 @@ import android.view.View
 import com.gallarel.activity.MainActivity
 import com.gallarel.extentions.collectSafe
 import com.gallarel.service.coroutines.CoroutineScheduler
+import com.gallarel.util.Constants.RequestCodes
 import com.gallarel.util.activityResultHelper.ActivityResultHelper
 
 import javax.inject.Inject
@@ -48,12 +49,12 @@ abstract class FragmentMVVM : BaseFragment(), CoroutineScope {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 666: gallery pick, 123: camera capture
-        if (resultCode == Activity.RESULT_OK && requestCode == 666) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCodes.REQUEST_GALLERY) {
             // A gallery result is only handled when data is present.
             data?.let {
                 imageResult(activityResultHelper.onGalleryResult(data))
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 123) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == RequestCodes.REQUEST_CAMERA) {
             // A null camera result is ignored.
             activityResultHelper.onCameraResult(getFilePathModifierForCameraResult())?.also {
                 imageResult(it)

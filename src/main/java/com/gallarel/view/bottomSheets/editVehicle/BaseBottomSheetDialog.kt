@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.gallarel.util.Constants.RequestCodes
 import com.gallarel.util.activityResultHelper.ActivityResultHelper
 
 import javax.inject.Inject
@@ -41,7 +42,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment(),
 
         // 666: gallery pick request, 123: camera capture request
         if (resultCode == Activity.RESULT_OK
-            && requestCode == 666
+            && requestCode == RequestCodes.REQUEST_GALLERY
         ) {
             // If data is null, the gallery result is ignored.
             data?.let { safeData ->
@@ -49,7 +50,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment(),
                 imageResult(activityResultHelper.onGalleryResult(safeData))
             }
         } else if (resultCode == Activity.RESULT_OK
-            && requestCode == 123
+            && requestCode == RequestCodes.REQUEST_CAMERA
         ) {
             // The camera bitmap is read without data, so this branch runs even when data is null.
             val bitmap = activityResultHelper.onCameraResult(
