@@ -14,6 +14,7 @@ import com.gallarel.extentions.onTextChanged
 import com.gallarel.magtrack.R
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
+import com.gallarel.util.authHelper.AuthHelperImpl
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
@@ -151,9 +152,9 @@ class ChangePasswordFragment : FragmentMVVM() {
         // Field-level codes put the message under the matching input, and the user stays on this
         // screen to correct it.
         when (errorType) {
-            1 -> setTextViewError(error, viewGroup.findViewById(R.id.newPasswordLayout))
-            2 -> setTextViewError(error, viewGroup.findViewById(R.id.retypePasswordLayout))
-            3 -> setTextViewError(error, viewGroup.findViewById(R.id.currentPasswordLayout))
+            AuthHelperImpl.Password.NEW_PASSWORD -> setTextViewError(error, viewGroup.findViewById(R.id.newPasswordLayout))
+            AuthHelperImpl.Password.CONFIRM_PASSWORD -> setTextViewError(error, viewGroup.findViewById(R.id.retypePasswordLayout))
+            ChangePasswordPresenter.CURRENT_PASSWORD_ERROR -> setTextViewError(error, viewGroup.findViewById(R.id.currentPasswordLayout))
             else -> Snackbar.make(viewGroup.findViewById(R.id.coordinator), error, Snackbar.LENGTH_LONG).show()
         }
     }

@@ -93,7 +93,7 @@ class InboxFragment : FragmentMVVM() {
         Snackbar.make(viewGroup.coordinator, error, Snackbar.LENGTH_LONG).show()
 
         // Only error type 1 switches to the empty state. Other errors just show the snackbar.
-        if (errorType == 1) {
+        if (errorType == InboxPresenter.Error.NO_MESSAGES) {
             viewGroup.txtLblNoMessages.toggleVisibility(true)
             viewGroup.inboxSwipeRefreshLayout.toggleVisibility(false)
         }

@@ -72,8 +72,8 @@ class LoginFragment : FragmentMVVM() {
             // errorType 1 targets the email field, 2 the password field, anything else shows a snackbar
             override fun onError(error: Int, errorType: Int) {
                 when (errorType) {
-                    1 -> emailError(error)
-                    2 -> passwordError(error)
+                    LoginPresenter.EMAIL_ERROR -> emailError(error)
+                    LoginPresenter.PASSWORD_ERROR -> passwordError(error)
                     else -> Snackbar.make(
                         viewGroup.coordinatorError,
                         error,

@@ -19,6 +19,7 @@ import com.gallarel.util.fileHelper.FileHelper
 import com.gallarel.util.imageHelper.ImageHelper
 import com.gallarel.util.imageOptionsDialog.ImageOptionsDialog
 import com.gallarel.util.intentHelper.IntentHelper
+import com.gallarel.util.picturesHelper.PicturesHelperImpl
 
 import javax.inject.Inject
 
@@ -87,7 +88,7 @@ class PicturesFragment : FragmentMVVM() {
     override fun onError(error: Int, errorType: Int) {
         // Only error type 1 shows the error text and retry button; any later emitted list hides
         // them again.
-        if (errorType == 1) {
+        if (errorType == PicturesHelperImpl.PicturesError.TYPE_PERSISTENT) {
             viewGroup.txtError.toggleGone(true)
             viewGroup.btnTryAgain.toggleGone(true)
         }

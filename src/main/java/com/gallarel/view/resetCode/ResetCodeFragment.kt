@@ -83,7 +83,7 @@ class ResetCodeFragment : FragmentMVVM() {
     override fun onError(error: Int, errorType: Int) {
         // Error type 1 is shown as the inline reset-code message. Any other type shows `error` as
         // a string resource in a short Snackbar.
-        if (errorType == 1) {
+        if (errorType == ResetCodePresenter.CODE_INVALID) {
             viewGroup.findViewById<TextView>(MagtrackR.id.txtResetCodeError).also {
                 it.visibility = View.VISIBLE
             }
