@@ -101,16 +101,16 @@ class ResetCodeFragment : FragmentMVVM() {
      * Key codes 7 to 16 are KEYCODE_0 to KEYCODE_9, so the key code is checked against that range.
      */
     private fun setWatcher(previousEditText: EditText?, editText: EditText, nextEditText: EditText?) {
-        editText.setOnKeyListener { _, i, keyEvent ->
+        editText.setOnKeyListener { _, keyCode, keyEvent ->
             // based on the key that is clicked, do something
-            if (i == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
                 // if key was backspace and it was going down then move focus
                 if (keyEvent.action == KeyEvent.ACTION_DOWN) {
                     previousEditText?.focus()
                 }
             }
 
-            if (i in 7..16) {
+            if (keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9) {
                 if (keyEvent.action == KeyEvent.ACTION_DOWN) {
                     // If the current box is already filled, put the typed digit into the next box
                     if (editText.text.length == 1) {
