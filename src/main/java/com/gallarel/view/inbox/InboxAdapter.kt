@@ -31,13 +31,13 @@ class InboxAdapter(
         val v: View
         when (viewType)
         {
-            0 ->
+            InboxItem.Type.HEADER ->
             {
                 v = LayoutInflater.from(parent.context).inflate(R.layout.item_inbox_header, parent, false)
                 return HeaderHolder(v)
             }
 
-            1 ->
+            InboxItem.Type.ITEM ->
             {
                 v = LayoutInflater.from(parent.context).inflate(R.layout.item_inbox, parent, false)
                 return InboxViewHolder(v)
@@ -54,8 +54,8 @@ class InboxAdapter(
         // 0 is a header, 1 a message; onCreateViewHolder and the casts in onBindViewHolder rely on
         // this mapping.
         return when(dataSet[position]){
-            is InboxItem.Message -> 1
-            is InboxItem.Header -> 0
+            is InboxItem.Message -> InboxItem.Type.ITEM
+            is InboxItem.Header -> InboxItem.Type.HEADER
         }
     }
 
