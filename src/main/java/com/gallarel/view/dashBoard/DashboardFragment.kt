@@ -41,6 +41,7 @@ import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R as TakenR
 import com.gallarel.util.fileHelper.FileHelper
 import com.gallarel.util.imageHelper.ImageHelper
+import com.gallarel.util.imageOptionsDialog.ImageOptionsDialogImpl
 import com.gallarel.util.intentHelper.IntentHelper
 import com.gallarel.util.mapHelper.MapHelper
 import com.gallarel.util.permissionHelper.PermissionHelper
@@ -264,17 +265,17 @@ class DashboardFragment : FragmentMVVM() {
             // Dialog action codes: 0 shares the current vehicle's image URL, 1 opens the gallery,
             // 2 opens the camera. Any other value does nothing.
             when (editVehicleSheet.getDialogAction()) {
-                0 -> {
+                ImageOptionsDialogImpl.SHARE -> {
                     editVehicleSheet.startShareIntent(
                         this as CoroutineScope,
                         this,
                         vehicles[viewGroup.findViewById<ViewPager2>(R.id.viewPager).currentItem].vehicleEntity.imgUrl
                     )
                 }
-                1 -> {
+                ImageOptionsDialogImpl.GALLERY -> {
                     intentHelper.getImageFromGalleryIntent(this)
                 }
-                2 -> {
+                ImageOptionsDialogImpl.CAMERA -> {
                     intentHelper.getImageFromCameraIntent(
                         vehicles[viewGroup.findViewById<ViewPager2>(R.id.viewPager).currentItem].vehicleEntity.id,
                         this
@@ -292,7 +293,7 @@ class DashboardFragment : FragmentMVVM() {
             val bitmap = imageHelper.compress(it)
             // The camera path (action 2) passes a null bitmap to savePhoto; other paths pass the
             // compressed gallery bitmap.
-            if (editVehicleSheet.getDialogAction() == 2) {
+            if (editVehicleSheet.getDialogAction() == ImageOptionsDialogImpl.CAMERA) {
                 presenter.savePhoto(vehicles[page].vehicleEntity, null, activity!! as MainActivity)
             } else {
                 presenter.savePhoto(vehicles[page].vehicleEntity, galleryBitmap, activity!! as MainActivity)
@@ -609,18 +610,18 @@ class DashboardFragment : FragmentMVVM() {
                     viewGroup.findViewById<SemiCircleView>(R.id.btnNextVehicle).toggleGone(false)
 
                 } else {
-                    viewGroup.findViewById<SemiCircleView>(R.id.btnPreviousVehicle).hide(0)
+                    viewGroup.findViewById<SemiCircleView>(R.id.btnPreviousVehicle).hide(SemiCircleView.IconPointDirection.LEFT)
                     viewGroup.findViewById<SemiCircleView>(R.id.btnNextVehicle).toggleGone(true)
                 }
             }
             position in 1..(list.size - 2) -> {
-                viewGroup.findViewById<SemiCircleView>(R.id.btnPreviousVehicle).show(0)
-                viewGroup.findViewById<SemiCircleView>(R.id.btnNextVehicle).show(1)
+                viewGroup.findViewById<SemiCircleView>(R.id.btnPreviousVehicle).show(SemiCircleView.IconPointDirection.LEFT)
+                viewGroup.findViewById<SemiCircleView>(R.id.btnNextVehicle).show(SemiCircleView.IconPointDirection.RIGHT)
 
             }
             position == list.size - 1 -> {
                 viewGroup.findViewById<SemiCircleView>(R.id.btnPreviousVehicle).toggleGone(true)
-                viewGroup.findViewById<SemiCircleView>(R.id.btnNextVehicle).hide(1)
+                viewGroup.findViewById<SemiCircleView>(R.id.btnNextVehicle).hide(SemiCircleView.IconPointDirection.RIGHT)
             }
         }
     }
