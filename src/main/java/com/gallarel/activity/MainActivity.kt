@@ -112,7 +112,7 @@ class MainActivity : DaggerAppCompatActivity(), CoroutineScope, ToolbarCallback 
     }
 
     private fun setUpNavDraw() {
-        val navigationView = findViewById<View>(com.gallarel.magtrack.R.id.navView) as NavigationView
+        val navigationView = findViewById<NavigationView>(com.gallarel.magtrack.R.id.navView)
         navigationView.setNavigationItemSelectedListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.changePassword -> {

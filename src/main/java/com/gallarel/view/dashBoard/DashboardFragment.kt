@@ -53,7 +53,6 @@ import com.gallarel.view.dashBoard.dashItem.DashboardItemFragment
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
@@ -267,7 +266,7 @@ class DashboardFragment : FragmentMVVM() {
             when (editVehicleSheet.getDialogAction()) {
                 ImageOptionsDialogImpl.SHARE -> {
                     editVehicleSheet.startShareIntent(
-                        this as CoroutineScope,
+                        this,
                         this,
                         vehicles[viewGroup.findViewById<ViewPager2>(R.id.viewPager).currentItem].vehicleEntity.imgUrl
                     )
@@ -335,7 +334,7 @@ class DashboardFragment : FragmentMVVM() {
 
 //region OnClick Listeners
     override fun leftToolbarClicked(view: View) {
-        (activity!! as MainActivity).findViewById<DrawerLayout>(R.id.drawer)
+        activity!!.findViewById<DrawerLayout>(R.id.drawer)
             .openDrawer(GravityCompat.START)
     }
 
