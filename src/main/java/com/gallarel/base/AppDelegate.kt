@@ -15,9 +15,9 @@ open class AppDelegate : DaggerApplication() {
      */
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
 
-        return (DaggerApplicationComponent
+        return DaggerApplicationComponent
             .builder()
-            .application(this))!!
+            .application(this)
             .build()
     }
 
