@@ -72,8 +72,8 @@ class LongPressButton : FrameLayout {
         val array = context.theme.obtainStyledAttributes(attrs,
             R.styleable.LongPressButton, 0, 0)
         try {
-            cornerRadius = array.getFloat(0, 0f)
-            drawable = array.getDrawable(1)
+            cornerRadius = array.getFloat(R.styleable.LongPressButton_buttonCornerRadius, 0f)
+            drawable = array.getDrawable(R.styleable.LongPressButton_buttonBackground)
         } finally {
             // Typed arrays must be recycled even if reading fails.
             array.recycle()
