@@ -223,13 +223,13 @@ class LongPressButton : FrameLayout {
         corner: Corner,
     ) {
 
-        val x2x = when (corner) {
+        val endX = when (corner) {
             Corner.TopRight, Corner.BottomLeft -> x1
             Corner.TopLeft -> x1 + radius / 2
             Corner.BottomRight -> x1 - radius / 2
         }
 
-        val x2y = when (corner) {
+        val endY = when (corner) {
             Corner.TopRight -> y1 + radius / 2
             Corner.TopLeft, Corner.BottomRight -> y1
             Corner.BottomLeft -> y1 - radius / 2
@@ -238,7 +238,7 @@ class LongPressButton : FrameLayout {
 
         // Both control points sit on the corner. The curve ends radius / 2 along the next edge,
         // using integer division, so a radius of 15 moves 7.
-        path.cubicTo(x1, y1, x1, y1, x2x, x2y)
+        path.cubicTo(x1, y1, x1, y1, endX, endY)
 
     }
 
