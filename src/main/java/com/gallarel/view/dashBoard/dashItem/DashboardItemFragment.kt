@@ -276,14 +276,14 @@ class DashboardItemFragment : FragmentMVVM() {
         }
     }
 
-    private fun setCurrentState(imageissier: Int, stateName: Int) {
+    private fun setCurrentState(imageId: Int, stateName: Int) {
         viewGroup.findViewById<TextView>(R.id.txtCurrentState).text = activity!!.getString(stateName)
-        viewGroup.findViewById<ImageView>(R.id.imgCurrent).setImageResource(imageissier)
+        viewGroup.findViewById<ImageView>(R.id.imgCurrent).setImageResource(imageId)
     }
 
-    private fun setPendingState(imageissier: Int, stateName: Int) {
+    private fun setPendingState(imageId: Int, stateName: Int) {
         viewGroup.findViewById<TextView>(R.id.txtPendingState).text = activity!!.getString(stateName)
-        viewGroup.findViewById<ImageView>(R.id.imgPending).setImageResource(imageissier)
+        viewGroup.findViewById<ImageView>(R.id.imgPending).setImageResource(imageId)
     }
 
     private fun callRecoveryProvider(vehicleEntity: VehicleEntity) {
