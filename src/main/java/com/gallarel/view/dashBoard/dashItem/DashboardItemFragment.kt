@@ -171,12 +171,12 @@ class DashboardItemFragment : FragmentMVVM() {
                 setVehicleName(it.vehicleEntity.name)
                 setLastSeenDate(lastSeen = it.vehicleEntity.lastSeen)
                 setBatteryStatus(vehicleEntity = it.vehicleEntity)
-                val pendingModeDuplicationCheck = it.vehiclesModes?.modePending ?: 0
-                val currentModeDuplicationCheck = it.vehiclesModes?.modeCurrent ?: 0
+                val pendingMode = it.vehiclesModes?.modePending ?: 0
+                val currentMode = it.vehiclesModes?.modeCurrent ?: 0
                 // Missing modes count as 0, so a vehicle with no mode data is treated as in
                 // transport. Any mode above 1 on either side switches to the modes display
                 // instead.
-                val isInTransport = pendingModeDuplicationCheck <= 1 && currentModeDuplicationCheck <= 1
+                val isInTransport = pendingMode <= 1 && currentMode <= 1
                 handleState(inRecovery = it.vehicleEntity.recovering, inShipping = isInTransport)
                 manageDeviceModeState(current = it.vehiclesModes?.modeCurrent ?: 0,
                         pending =  it.vehiclesModes?.modePending ?: 0)
