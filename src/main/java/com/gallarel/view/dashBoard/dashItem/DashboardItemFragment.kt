@@ -81,7 +81,7 @@ class DashboardItemFragment : FragmentMVVM() {
 
         // The full-width reference is taken from the outer standby view, not from the level view
         // being resized.
-        val width = viewGroup.findViewById<View>(R.id.batteryViewStandby).getLayoutParams().width
+        val width = viewGroup.findViewById<View>(R.id.batteryViewStandby).layoutParams.width
         val percentages = activity!!.resources.getStringArray(TakenR.array.percentages_array)
         viewGroup.findViewById<TextView>(R.id.txtBatteryPercentageStandby).text = percentages[vehicleEntity.batteryStatus]
 
@@ -93,43 +93,43 @@ class DashboardItemFragment : FragmentMVVM() {
         when (vehicleEntity.batteryStatus) {
             0 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(green)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = width
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = width
             }
             1 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(green)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = (width * 0.9).toInt()
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = (width * 0.9).toInt()
             }
             2 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(green)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = (width * 0.8).toInt()
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = (width * 0.8).toInt()
             }
             3 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(green)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = (width * 0.7).toInt()
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = (width * 0.7).toInt()
             }
             4 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(green)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = (width * 0.6).toInt()
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = (width * 0.6).toInt()
             }
             5 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(amber)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = (width * 0.5).toInt()
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = (width * 0.5).toInt()
             }
             6 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(amber)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = (width * 0.4).toInt()
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = (width * 0.4).toInt()
             }
             7 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(amber)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = (width * 0.3).toInt()
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = (width * 0.3).toInt()
             }
             8 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(red)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = (width * 0.2).toInt()
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = (width * 0.2).toInt()
             }
             9 -> {
                 viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).setBackgroundColor(red)
-                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).getLayoutParams().width = (width * 0.1).toInt()
+                viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).layoutParams.width = (width * 0.1).toInt()
             }
             10 -> viewGroup.findViewById<View>(R.id.batteryLevelViewStandby).toggleGone(false)
 
