@@ -68,9 +68,9 @@ class ModesDisplayFragment : FrameLayout {
         val containerModes = itemView.findViewById<ConstraintLayout>(com.gallarel.magtrack.R.id.containerModes)
         containerModes.toggleGone(true)
         
-        val containerRecovery = itemView.findViewById<LongPressButton>(com.gallarel.magtrack.R.id.btn_recover)
+        val btnRecover = itemView.findViewById<LongPressButton>(com.gallarel.magtrack.R.id.btn_recover)
         // The recovery button's flag depends only on whether a recovery provider name is set.
-        containerRecovery.toggleGone(vehicleWithModes.vehicleEntity.recoveryProviderName.isNotEmpty())
+        btnRecover.toggleGone(vehicleWithModes.vehicleEntity.recoveryProviderName.isNotEmpty())
         
         setVehicleImage(vehicleWithModes.vehicleEntity, imageHelper, activity)
         setVehicleName(vehicleWithModes.vehicleEntity.name)
