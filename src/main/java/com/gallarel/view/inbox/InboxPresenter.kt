@@ -69,25 +69,25 @@ class InboxPresenter @Inject constructor(
     }
 
     /**
-     * order holds the previous entry's date; null never matches a real day, so the first entry
-     * always starts a new day, under a Today, Yesterday or date header.
+     * previousDay holds the previous entry's date; null never matches a real day, so the first
+     * entry always starts a new day, under a Today, Yesterday or date header.
      */
     private fun createConsolidateList(inboxList: ArrayList<InboxEntity>): ArrayList<InboxItem> {
-        val todayInMonth = DateTime().toLocalDate()
-        val yesterdayInMonth = DateTime().minusDays(1).toLocalDate()
+        val today = DateTime().toLocalDate()
+        val yesterday = DateTime().minusDays(1).toLocalDate()
         val consolidateList = ArrayList<InboxItem>()
-        var order: LocalDate? = null
+        var previousDay: LocalDate? = null
         inboxList.forEach {
            val day = DateTime(it.sentDate).toLocalDate()
-            if (day == order) {
+            if (day == previousDay) {
                consolidateList.add(InboxItem.Message(it))
             } else {
                 when(day){
-                    todayInMonth->{
+                    today->{
                         consolidateList.add(InboxItem.Header(InboxItem.TODAY))
                         consolidateList.add(InboxItem.Message(it))
                     }
-                    yesterdayInMonth->{
+                    yesterday->{
                         consolidateList.add(InboxItem.Header(InboxItem.YESTERDAY))
                         consolidateList.add(InboxItem.Message(it))
                     }
@@ -96,7 +96,7 @@ class InboxPresenter @Inject constructor(
                         consolidateList.add(InboxItem.Message(it))
                     }
                 }
-                order = day
+                previousDay = day
             }
         }
         return consolidateList
