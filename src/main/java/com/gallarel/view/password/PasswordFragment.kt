@@ -92,7 +92,7 @@ class PasswordFragment : FragmentMVVM() {
         text?.let {
             if (it.isNotEmpty()) {
                 if (!presenter.authHelper.doesPasswordMeetComplexityRules(it)) {
-                    errorView.error = getActivity()?.getString(com.gallarel.taken.R.string.password_does_not_match_requirements)
+                    errorView.error = activity?.getString(com.gallarel.taken.R.string.password_does_not_match_requirements)
                 } else {
                     errorView.error = ""
                 }
@@ -150,11 +150,11 @@ class PasswordFragment : FragmentMVVM() {
      */
     private fun setupViewsDependingOnNavigation() {
         if (action == "ACTION_CREATE_ACCOUNT") {
-            viewGroup.findViewById<TextView>(R.id.txtPasswordTitle).text = getActivity()?.getString(com.gallarel.taken.R.string.enter_password)
-            viewGroup.findViewById<MaterialButton>(R.id.btnChangePassword).text = getActivity()?.getString(com.gallarel.taken.R.string.create_account)
+            viewGroup.findViewById<TextView>(R.id.txtPasswordTitle).text = activity?.getString(com.gallarel.taken.R.string.enter_password)
+            viewGroup.findViewById<MaterialButton>(R.id.btnChangePassword).text = activity?.getString(com.gallarel.taken.R.string.create_account)
         } else if (action == "ACTION_FORGOT_PASSWORD") {
-            viewGroup.findViewById<TextView>(R.id.txtPasswordTitle).text = getActivity()?.getString(com.gallarel.taken.R.string.enter_new_password)
-            viewGroup.findViewById<MaterialButton>(R.id.btnChangePassword).text = getActivity()?.getString(com.gallarel.taken.R.string.change_password)
+            viewGroup.findViewById<TextView>(R.id.txtPasswordTitle).text = activity?.getString(com.gallarel.taken.R.string.enter_new_password)
+            viewGroup.findViewById<MaterialButton>(R.id.btnChangePassword).text = activity?.getString(com.gallarel.taken.R.string.change_password)
         }
     }
 
