@@ -103,11 +103,11 @@ class PasswordFragment : FragmentMVVM() {
     private fun registerListeners() {
         viewGroup.findViewById<MaterialButton>(R.id.btnChangePassword).setOnClickListener {
             val txtPassword = viewGroup.findViewById<TextInputEditText>(R.id.txtPassword)
-            val passwordIT = txtPassword.text.toString()
+            val passwordText = txtPassword.text.toString()
 
             val txtRetypePassword = viewGroup.findViewById<TextInputEditText>(R.id.txtRetypePassword)
-            val retypeIT = txtRetypePassword.text.toString()
-            val passwordsAreValid = presenter.validatePasswords(passwordIT, retypeIT)
+            val retypeText = txtRetypePassword.text.toString()
+            val passwordsAreValid = presenter.validatePasswords(passwordText, retypeText)
             if (passwordsAreValid) {
                 // There is no else branch: any other action value leaves the click without effect.
                 // Only a passing validatePasswords result reaches this point.
