@@ -9,9 +9,9 @@ import com.google.firebase.iid.InstanceIdResult
  */
 internal class NotificationTokenListener(private val addNotificationToken: (token: String?) -> Unit) :
     OnCompleteListener<InstanceIdResult> {
-    override fun onComplete(it: Task<InstanceIdResult>) {
-        if (it.isSuccessful) {
-            val instanceIdResult = it.result
+    override fun onComplete(task: Task<InstanceIdResult>) {
+        if (task.isSuccessful) {
+            val instanceIdResult = task.result
             // Null when the task produced no result; the callback still receives it.
             val token = instanceIdResult?.token
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class PagerPageSelectedListener(
     private val dashboardFragment: DashboardFragment
 ) : (Int) -> Unit {
-    override fun invoke(i: Int) {
+    override fun invoke(position: Int) {
         dashboardFragment.galleryBitmap = null
         // The marker action panel is hidden on every page change.
         dashboardFragment.viewGroup.findViewById<ConstraintLayout>(R.id.constraintLayoutMapMarkerAction)
@@ -21,20 +21,20 @@ class PagerPageSelectedListener(
                 true,
                 100
             )
-        dashboardFragment.page = i
+        dashboardFragment.page = position
         dashboardFragment.launch {
             // Only fill the bottom sheet if the page is still selected after a short wait
             delay(500)
             // Fast swipes leave earlier coroutines waiting; this check drops pages no longer
             // shown.
-            if (i == dashboardFragment.viewGroup.findViewById<ViewPager2>(R.id.viewPager).currentItem &&
+            if (position == dashboardFragment.viewGroup.findViewById<ViewPager2>(R.id.viewPager).currentItem &&
                 dashboardFragment.vehicles.isNotEmpty()
             ) {
-                dashboardFragment.setBottomSheetViews(dashboardFragment.vehicles[i])
+                dashboardFragment.setBottomSheetViews(dashboardFragment.vehicles[position])
             }
         }
         dashboardFragment.updateViews(dashboardFragment.vehicles)
-        // Unlike the delayed branch, this has no empty check, so i must index vehicles.
-        dashboardFragment.updateMap(dashboardFragment.vehicles[i])
+        // Unlike the delayed branch, this has no empty check, so position must index vehicles.
+        dashboardFragment.updateMap(dashboardFragment.vehicles[position])
     }
 }

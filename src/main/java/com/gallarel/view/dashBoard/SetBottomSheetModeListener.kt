@@ -6,12 +6,12 @@ class SetBottomSheetModeListener(
     private val dashboardFragment: DashboardFragment,
     private val vehicleWithModes: VehicleWithModes
 ) : (Int) -> Unit {
-    override fun invoke(i: Int) {
-        // The mode change runs only from the dialog; i is passed through as the mode.
+    override fun invoke(mode: Int) {
+        // The mode change runs only from the dialog; mode is passed through unchanged.
         dashboardFragment.createChangeModeDialog {
             dashboardFragment.presenter.changeMode(
                 vehicleWithModes.vehicleEntity,
-                i
+                mode
             )
         }
     }
