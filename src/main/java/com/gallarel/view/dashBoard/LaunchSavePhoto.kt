@@ -10,30 +10,28 @@ import kotlinx.coroutines.launch
  */
 internal fun DashboardPresenter.savePhoto(vehicleEntity: VehicleEntity, bitmap: Bitmap?) {
     launch {
-        launch {
-            // Upload the name, with the photo when there is one, then reload the vehicles on success
-            val uploaded = if (bitmap != null) {
-                vehicleHelper.uploadNameAndPhoto(
-                    vehicleEntity.name,
-                    vehicleEntity.id,
-                    bitmap,
-                    viewModel::sendUploadVehicleSuccess,
-                    viewModel::setError
-                )
-            } else {
-                // This overload takes no bitmap, so only the name is sent.
-                vehicleHelper.uploadNameAndPhoto(
-                    vehicleEntity.name,
-                    vehicleEntity.id,
-                    viewModel::sendUploadVehicleSuccess,
-                    viewModel::setError
-                )
-            }
-            // The vehicle list is reloaded only after a successful upload, so a failed upload
-            // starts no reload.
-            if (uploaded) {
-                modeHelper.getVehicleWithModes(viewModel::sendVehicles, viewModel::setError)
-            }
+        // Upload the name, with the photo when there is one, then reload the vehicles on success
+        val uploaded = if (bitmap != null) {
+            vehicleHelper.uploadNameAndPhoto(
+                vehicleEntity.name,
+                vehicleEntity.id,
+                bitmap,
+                viewModel::sendUploadVehicleSuccess,
+                viewModel::setError
+            )
+        } else {
+            // This overload takes no bitmap, so only the name is sent.
+            vehicleHelper.uploadNameAndPhoto(
+                vehicleEntity.name,
+                vehicleEntity.id,
+                viewModel::sendUploadVehicleSuccess,
+                viewModel::setError
+            )
+        }
+        // The vehicle list is reloaded only after a successful upload, so a failed upload
+        // starts no reload.
+        if (uploaded) {
+            modeHelper.getVehicleWithModes(viewModel::sendVehicles, viewModel::setError)
         }
     }
 }

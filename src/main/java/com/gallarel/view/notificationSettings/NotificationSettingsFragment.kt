@@ -101,7 +101,7 @@ class NotificationSettingsFragment : FragmentMVVM() {
         super.subscriptions()
 
         launch {
-            viewModel.notificationChannel.asFlow().collectSafe(this).collectSafe(this).collect {
+            viewModel.notificationChannel.asFlow().collectSafe(this).collect {
                 adapter.setNotificationSettings(it)
             }
         }

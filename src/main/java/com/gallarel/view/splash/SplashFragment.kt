@@ -50,7 +50,7 @@ class SplashFragment : FragmentMVVM() {
         super.subscriptions()
         launch {
             // Each navigation destination is handled in its own coroutine of this scope
-            viewModel.navChannel.asFlow().collectSafe(this).collectSafe(this).collect {
+            viewModel.navChannel.asFlow().collectSafe(this).collect {
                 // Navigating in a child coroutine keeps the collector free to take the next
                 // destination while navigation runs.
                 launch {
