@@ -127,15 +127,11 @@ class PicturesAdapter(private val context: Activity, recyclerView: RecyclerView,
      * Integer division, for example 1000 px gives 200 px rows and 4 px gives 0.
      */
     fun resizeViewHeight(): Int {
-        var height = 0
-
         val displayMetrics = DisplayMetrics()
         context.windowManager.defaultDisplay.getMetrics(displayMetrics)
 
         // Each row takes a fifth of the list's height
-        height = viewHeight / 5
-
-        return height
+        return viewHeight / 5
     }
 
     fun update(pictures: ArrayList<PicturesListItem>) {

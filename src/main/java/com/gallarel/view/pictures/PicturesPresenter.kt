@@ -48,7 +48,7 @@ class PicturesPresenter @Inject constructor(
         if (imgId != -1){
             launch {
                 // The pictures are reloaded only after a successful delete.
-                when (val output = picturesRepository.deletePicture(imgId)){
+                when (picturesRepository.deletePicture(imgId)){
                     is Output.Success -> picturesHelper.getPictures(vehicleId, -1, viewModel::sendPictures, viewModel::setError)
                     is Output.Error -> viewModel.setError(R.string.error_deleting_image)
                 }
