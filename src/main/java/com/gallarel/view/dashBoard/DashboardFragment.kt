@@ -39,6 +39,7 @@ import com.gallarel.magtrack.R
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R as TakenR
+import com.gallarel.util.Constants
 import com.gallarel.util.fileHelper.FileHelper
 import com.gallarel.util.imageHelper.ImageHelper
 import com.gallarel.util.imageOptionsDialog.ImageOptionsDialogImpl
@@ -99,7 +100,7 @@ class DashboardFragment : FragmentMVVM() {
 
             val fragment = DashboardFragment()
             val bundle = Bundle()
-            bundle.putString("DASHBOARD_CONTROLLER_INSTRUCTIONS", extra)
+            bundle.putString(Constants.BundleIds.DASHBOARD_CONTROLLER_INSTRUCTIONS, extra)
             fragment.arguments = bundle
             return fragment
         }
@@ -115,12 +116,12 @@ class DashboardFragment : FragmentMVVM() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
-            val controllerInstructions = arguments!!.getString("DASHBOARD_CONTROLLER_INSTRUCTIONS")
+            val controllerInstructions = arguments!!.getString(Constants.BundleIds.DASHBOARD_CONTROLLER_INSTRUCTIONS)
             // Acted on once, so that back from the inbox stays on this dashboard.
-            arguments!!.remove("DASHBOARD_CONTROLLER_INSTRUCTIONS")
+            arguments!!.remove(Constants.BundleIds.DASHBOARD_CONTROLLER_INSTRUCTIONS)
 
             when (controllerInstructions) {
-                "START_INBOX_CONTROLLER" -> {
+                Constants.BundleIds.START_INBOX_CONTROLLER -> {
                     screenNavigator.inbox()
                 }
             }

@@ -10,7 +10,9 @@ import com.gallarel.data.user.repository.UserRepository
 import com.gallarel.data.vehicle.cache.VehicleEntity
 import com.gallarel.di.ScreenScope
 import com.gallarel.service.coroutines.CoroutineScheduler
+import com.gallarel.util.Constants
 import com.gallarel.util.dateTimeHelper.DateTimeHelper
+import com.gallarel.util.dateTimeHelper.DateTimeHelperImpl
 import com.gallarel.util.firebaseHelper.FirebaseHelper
 import com.gallarel.util.modeHelper.ModeHelper
 import com.gallarel.util.oAuthHelper.OAuthHelper
@@ -113,7 +115,7 @@ class DashboardPresenter @Inject constructor(
         launch {
             // The date is formatted as 14 digits: year, month, day, hour, minute and second run
             // together with no separators.
-            val today = dateTimeHelper.getToday("yyyyMMddHHmmss")
+            val today = dateTimeHelper.getToday(DateTimeHelperImpl.SERVER_QUERY_FORMAT)
 
             when (val output = inboxRepository.getAllInboxMessages(today)) {
 
@@ -121,7 +123,7 @@ class DashboardPresenter @Inject constructor(
                     var thereAreUnreadMessages = false
                     // Reports once, after the whole list: false for an empty or all-read list
                     output.output.forEach { inboxMessage ->
-                        if (inboxMessage.readDate == "0001-01-01T00:00:00") {
+                        if (inboxMessage.readDate == Constants.MessageInboxConstants.UNREAD_DATE_VALUE) {
                             // A read date equal to the minimum timestamp marks the message as
                             // unread.
                             thereAreUnreadMessages = true

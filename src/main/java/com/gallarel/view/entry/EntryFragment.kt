@@ -7,6 +7,7 @@ import com.google.android.material.button.MaterialButton
 import com.gallarel.base.BaseFragment
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 
 import javax.inject.Inject
 
@@ -30,7 +31,7 @@ class EntryFragment : BaseFragment() {
 
     private fun registerClickListeners() {
         viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnCreateAccount)
-            .setOnClickListener { screenNavigator.forgotPassword("ACTION_CREATE_ACCOUNT") }
+            .setOnClickListener { screenNavigator.forgotPassword(Constants.BundleIds.ACTION_CREATE_ACCOUNT) }
         viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnLogin)
             .setOnClickListener { screenNavigator.login() }
     }

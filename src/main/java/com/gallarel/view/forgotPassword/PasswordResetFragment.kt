@@ -14,6 +14,7 @@ import com.gallarel.extentions.collectSafe
 import com.gallarel.magtrack.R
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
+import com.gallarel.util.Constants
 import com.gallarel.util.authHelper.AuthHelperImpl
 
 import javax.inject.Inject
@@ -59,7 +60,7 @@ class PasswordResetFragment : FragmentMVVM() {
               AuthHelperImpl.Destination.Password -> screenNavigator.password(
                   viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString(),
                   null,
-                  "ACTION_FORGOT_PASSWORD"
+                  Constants.BundleIds.ACTION_FORGOT_PASSWORD
               )
               AuthHelperImpl.Destination.Login -> {
                 // Shows a success message through the error path; errorType is ignored, so -1 has
@@ -73,7 +74,7 @@ class PasswordResetFragment : FragmentMVVM() {
               AuthHelperImpl.Destination.VerifyEmail -> screenNavigator.verifyEmail(
                   viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString(),
                   null,
-                  "ACTION_FORGOT_PASSWORD"
+                  Constants.BundleIds.ACTION_FORGOT_PASSWORD
               )
             }
           }
@@ -94,8 +95,8 @@ class PasswordResetFragment : FragmentMVVM() {
     viewGroup.findViewById<MaterialButton>(R.id.btnSendReset).setOnClickListener {
       // Only an email that passes validation starts the reset request.
       if (presenter.validateEmail(viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString())) {
-        if (arguments?.getString("PASSWORD_NAV_TO") == "ACTION_CREATE_ACCOUNT") {
-          screenNavigator.password(viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString(), null, "ACTION_CREATE_ACCOUNT")
+        if (arguments?.getString(Constants.BundleIds.ACTION) == Constants.BundleIds.ACTION_CREATE_ACCOUNT) {
+          screenNavigator.password(viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString(), null, Constants.BundleIds.ACTION_CREATE_ACCOUNT)
         } else {
           presenter.forgotPassword(viewGroup.findViewById<TextInputEditText>(R.id.txtEmail).text.toString())
         }
@@ -108,7 +109,7 @@ class PasswordResetFragment : FragmentMVVM() {
     fun newInstance(action: String): PasswordResetFragment = PasswordResetFragment().apply {
       arguments = Bundle().apply {
         // Whatever reads this argument must use the same key text.
-        putString("PASSWORD_NAV_TO", action)
+        putString(Constants.BundleIds.ACTION, action)
       }
     }
   }

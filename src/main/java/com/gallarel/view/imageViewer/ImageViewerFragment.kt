@@ -7,6 +7,7 @@ import android.widget.ImageView
 import com.gallarel.base.BasicController
 import com.gallarel.base.BasicPresenter
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 import com.gallarel.util.imageHelper.ImageHelper
 
 import javax.inject.Inject
@@ -36,7 +37,7 @@ class ImageViewerFragment : BasicController() {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the fragment was not built with newInstance; a missing key yields an empty
         // URL.
-        imgUrl = arguments!!.getString("IMAGE_URL", "")
+        imgUrl = arguments!!.getString(Constants.BundleIds.IMAGE_URL, "")
         changeRightToolbarBackground(R.drawable.ic_share, R.color.white)
         val imageView = viewGroup.findViewById<ImageView>(com.gallarel.magtrack.R.id.imgPicture)
         imageHelper.loadImageIntoView(imgUrl, imageView, activity!!, R.drawable.ic_caravan)
@@ -57,7 +58,7 @@ class ImageViewerFragment : BasicController() {
         fun newInstance(imgUrl:String): ImageViewerFragment{
             val imageViewerFragment = ImageViewerFragment()
             val args = Bundle()
-            args.putString("IMAGE_URL", imgUrl)
+            args.putString(Constants.BundleIds.IMAGE_URL, imgUrl)
             imageViewerFragment.arguments = args
             return imageViewerFragment
         }

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.data.inbox.cache.InboxEntity
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 import com.gallarel.util.dateTimeHelper.DateTimeHelper
+import com.gallarel.util.dateTimeHelper.DateTimeHelperImpl
 
 class InboxAdapter(
     private val context:Context,
@@ -113,7 +115,7 @@ class InboxAdapter(
         fun bind(inboxEntity: InboxEntity)
         {
             // unread messages carry the default read date
-            if(inboxEntity.readDate == "0001-01-01T00:00:00"){
+            if(inboxEntity.readDate == Constants.MessageInboxConstants.UNREAD_DATE_VALUE){
                 itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtMessageTitle).setTypeface(null, Typeface.BOLD)
                 itemView.findViewById<ImageView>(com.gallarel.magtrack.R.id.imgMessageIcon).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_letter_closed))
             }
@@ -124,7 +126,7 @@ class InboxAdapter(
             itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtMessageTitle).text = inboxEntity.messageTitle
             itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtMessagePreview).text = inboxEntity.messageBody
             itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtMessageSentDate).text =
-                dateTimeHelper.parseDateString(inboxEntity.sentDate, "HH:mm - dd/MM/yyyy")
+                dateTimeHelper.parseDateString(inboxEntity.sentDate, DateTimeHelperImpl.HOUR_MINUTE_DATE_24H)
             // Clips children to the container's outline.
             itemView.findViewById<ConstraintLayout>(com.gallarel.magtrack.R.id.constraintLayoutItemInboxContainer).setClipToOutline(true)
             this.itemView.setOnClickListener {
@@ -140,9 +142,9 @@ class InboxAdapter(
             // Header keys TODAY and YESTERDAY are localised; any other key is taken as a date
             // string.
             itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtHeader).text = when(header){
-                "TODAY" -> context.getString(R.string.today)
-                "YESTERDAY" -> context.getString(R.string.yesterday)
-                else -> dateTimeHelper.parseDateString(header, "HH:mm - dd/MM/yyyy")
+                InboxItem.TODAY -> context.getString(R.string.today)
+                InboxItem.YESTERDAY -> context.getString(R.string.yesterday)
+                else -> dateTimeHelper.parseDateString(header, DateTimeHelperImpl.HOUR_MINUTE_DATE_24H)
             }
         }
     }

@@ -18,6 +18,7 @@ import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
 import com.gallarel.util.dateTimeHelper.DateTimeHelper
+import com.gallarel.util.dateTimeHelper.DateTimeHelperImpl
 
 import javax.inject.Inject
 
@@ -81,7 +82,7 @@ class InboxFragment : FragmentMVVM() {
 
         // Initial load starts from the current time, in the same format used when paging older
         // messages.
-        presenter.getInbox(dateTimeHelper.getToday("yyyyMMddHHmmss"))
+        presenter.getInbox(dateTimeHelper.getToday(DateTimeHelperImpl.SERVER_QUERY_FORMAT))
         registerRefreshListener()
     }
 
@@ -127,7 +128,7 @@ class InboxFragment : FragmentMVVM() {
                     // is sent.
                     if (oldestMessageDate != "") {
                         presenter.getInbox(dateTimeHelper.parseDateString(
-                                oldestMessageDate, "yyyyMMddHHmmss"))
+                                oldestMessageDate, DateTimeHelperImpl.SERVER_QUERY_FORMAT))
                     }
                 }
             }
@@ -176,7 +177,7 @@ class InboxFragment : FragmentMVVM() {
     private fun registerRefreshListener() {
         viewGroup.inboxSwipeRefreshLayout.setOnRefreshListener(object: SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                presenter.getInbox(dateTimeHelper.getToday("yyyyMMddHHmmss"))
+                presenter.getInbox(dateTimeHelper.getToday(DateTimeHelperImpl.SERVER_QUERY_FORMAT))
 
                 // The spinner is cleared as soon as the request is issued, not when results
                 // arrive.

@@ -9,6 +9,7 @@ import com.gallarel.base.BasicController
 import com.gallarel.data.inbox.cache.InboxEntity
 import com.gallarel.taken.R
 import com.gallarel.util.dateTimeHelper.DateTimeHelper
+import com.gallarel.util.dateTimeHelper.DateTimeHelperImpl
 
 import javax.inject.Inject
 
@@ -57,7 +58,7 @@ class InboxDetailsFragment : BasicController(){
         itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtMessageBody).text = inboxEntity?.messageBody
         // Title and body accept a missing entity, but this line and updateMessageReadDate require
         // one, so the fragment must come from newInstance.
-        itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtMessageSentDate).text = dateTimeHelper.parseDateString(inboxEntity!!.sentDate, "HH:mm - dd/MM/yyyy")
+        itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtMessageSentDate).text = dateTimeHelper.parseDateString(inboxEntity!!.sentDate, DateTimeHelperImpl.HOUR_MINUTE_DATE_24H)
     }
 
     private fun updateMessageReadDate(){

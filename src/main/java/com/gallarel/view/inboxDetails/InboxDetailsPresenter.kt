@@ -5,6 +5,7 @@ import com.gallarel.data.inbox.cache.InboxEntity
 import com.gallarel.data.inbox.repository.InboxRepository
 import com.gallarel.di.ScreenScope
 import com.gallarel.service.coroutines.CoroutineScheduler
+import com.gallarel.util.Constants
 import com.gallarel.util.dateTimeHelper.DateTimeHelper
 import com.gallarel.util.oAuthHelper.OAuthHelper
 import com.gallarel.view.inbox.InboxViewModel
@@ -32,7 +33,7 @@ class InboxDetailsPresenter @Inject constructor(
             viewModel.setLoading(true)
 
             // The default read date marks a message that hasn't been read yet
-            if(inboxEntity.readDate == "0001-01-01T00:00:00"){
+            if(inboxEntity.readDate == Constants.MessageInboxConstants.UNREAD_DATE_VALUE){
                 inboxEntity.readDate = dateTimeHelper.convertTimeMillisToStringTimestamp(dateTimeHelper.getSystemTime())
                 inboxRepository.markInboxMessageAsRead(inboxEntity)
             }

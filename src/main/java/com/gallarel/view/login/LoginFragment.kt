@@ -13,6 +13,7 @@ import com.gallarel.extentions.toggleGone
 import com.gallarel.magtrack.R
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
+import com.gallarel.util.Constants
 import com.gallarel.util.oAuthHelper.OAuthHelperImpl
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.layout_login.*
@@ -57,7 +58,7 @@ class LoginFragment : FragmentMVVM() {
                     // The fields are emptied before leaving, so the credentials are gone when this
                     // screen is shown again.
                     clearLoginFields()
-                    screenNavigator.forgotPassword("ACTION_FORGOT_PASSWORD")
+                    screenNavigator.forgotPassword(Constants.BundleIds.ACTION_FORGOT_PASSWORD)
                 }
                 viewGroup.btnCreateAccount.setOnClickListener {
                     screenNavigator.entry()
@@ -120,12 +121,12 @@ class LoginFragment : FragmentMVVM() {
                             OAuthHelperImpl.Destination.VerifyPassword -> screenNavigator.verifyEmail(
                                 viewGroup.txtEmail.text.toString(),
                                 viewGroup.txtPassword.text.toString(),
-                                "ACTION_LOGIN"
+                                Constants.BundleIds.ACTION_LOGIN
                             )
                             OAuthHelperImpl.Destination.ChangePassword -> screenNavigator.password(
                                 viewGroup.txtEmail.text.toString(),
                                 viewGroup.txtPassword.text.toString(),
-                                "ACTION_CHANGE_TMP_PASSWORD"
+                                Constants.BundleIds.ACTION_CHANGE_TMP_PASSWORD
                             )
                             OAuthHelperImpl.Destination.Setup -> screenNavigator.notificationSettings(true)
                             else -> Unit

@@ -9,6 +9,7 @@ import com.gallarel.extentions.collectSafe
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 import com.gallarel.util.oAuthHelper.OAuthHelperImpl.Destination
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asFlow
@@ -37,9 +38,9 @@ class LoginSplashFragment : FragmentMVVM() {
         fun newInstance(email: String?, password: String?, action: String): LoginSplashFragment {
             val fragment = LoginSplashFragment()
             val bundle = Bundle().apply {
-                putString("AUTH_EMAIL", email)
-                putString("AUTH_PASSWORD", password)
-                putString("PASSWORD_NAV_TO", action)
+                putString(Constants.BundleIds.AUTH_EMAIL, email)
+                putString(Constants.BundleIds.AUTH_PASSWORD, password)
+                putString(Constants.BundleIds.ACTION, action)
             }
             fragment.arguments = bundle
             return fragment
@@ -61,19 +62,19 @@ class LoginSplashFragment : FragmentMVVM() {
         // Without arguments all three fields stay empty, and the destination lookup still runs
         // with empty credentials.
         arguments?.let {
-            action = it.getString("PASSWORD_NAV_TO", "")
-            email = it.getString("AUTH_EMAIL", "")
-            password = it.getString("AUTH_PASSWORD", "")
+            action = it.getString(Constants.BundleIds.ACTION, "")
+            email = it.getString(Constants.BundleIds.AUTH_EMAIL, "")
+            password = it.getString(Constants.BundleIds.AUTH_PASSWORD, "")
         }
 
         presenter.getUserToDetermineNavigation(email, password)
 
         // Any action other than these two leaves the layout's message text unchanged.
         when (action) {
-            "ACTION_FORGOT_PASSWORD" -> {
+            Constants.BundleIds.ACTION_FORGOT_PASSWORD -> {
                 viewGroup.findViewById<TextView>(com.gallarel.magtrack.R.id.txtMessage).setText(activity?.getString(R.string.logging_in_text))
             }
-            "ACTION_LOGIN" -> {
+            Constants.BundleIds.ACTION_LOGIN -> {
                 viewGroup.findViewById<TextView>(com.gallarel.magtrack.R.id.txtMessage).setText(activity?.getString(R.string.email_verified))
             }
         }

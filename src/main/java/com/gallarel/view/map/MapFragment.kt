@@ -14,6 +14,7 @@ import com.gallarel.data.vehicle.cache.VehicleEntity
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 import com.gallarel.util.imageHelper.ImageHelper
 import com.gallarel.util.mapHelper.MapHelper
 
@@ -39,7 +40,7 @@ class MapFragment : BaseFragment() {
         fun newInstance(vehicleEntity: VehicleEntity): MapFragment {
             val fragment = MapFragment()
             val bundle = Bundle()
-            bundle.putParcelable("PARCELABLE_VEHICLE", vehicleEntity)
+            bundle.putParcelable(Constants.BundleIds.PARCELABLE_VEHICLE, vehicleEntity)
             fragment.arguments = bundle
             return fragment
         }
@@ -58,7 +59,7 @@ class MapFragment : BaseFragment() {
         val mapFragmentTitle = activity!!.getString(R.string.map)
         setTitle(mapFragmentTitle)
         // The fragment must be built through newInstance, or these non-null assertions throw.
-        val vehicle: VehicleEntity = arguments!!.getParcelable("PARCELABLE_VEHICLE")!!
+        val vehicle: VehicleEntity = arguments!!.getParcelable(Constants.BundleIds.PARCELABLE_VEHICLE)!!
         initMap(vehicle)
         registerClickListeners()
     }

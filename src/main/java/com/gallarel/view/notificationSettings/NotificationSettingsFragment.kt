@@ -16,6 +16,7 @@ import com.gallarel.extentions.toggleGone
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 import com.gallarel.util.notificationSettingsHelper.NotificationSettingsHelper
 
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class NotificationSettingsFragment : FragmentMVVM() {
             val fragment = NotificationSettingsFragment()
 
             val args = Bundle()
-            args.putBoolean("PART_OF_SETUP", partOfSetup)
+            args.putBoolean(Constants.BundleIds.PART_OF_SETUP, partOfSetup)
             fragment.arguments = args
             return fragment
         }
@@ -83,7 +84,7 @@ class NotificationSettingsFragment : FragmentMVVM() {
         initAdapter()
         // The key must match the one written in newInstance. The fragment must be built through
         // newInstance, since a null arguments bundle throws here.
-        partOfSetup = arguments!!.getBoolean("PART_OF_SETUP")
+        partOfSetup = arguments!!.getBoolean(Constants.BundleIds.PART_OF_SETUP)
         presenter.getNotifications()
 
         val nextButton = viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnNext)

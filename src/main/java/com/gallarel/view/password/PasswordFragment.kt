@@ -15,6 +15,7 @@ import com.gallarel.extentions.onTextChanged
 import com.gallarel.magtrack.R
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
+import com.gallarel.util.Constants
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
@@ -54,9 +55,9 @@ class PasswordFragment : FragmentMVVM() {
         super.onViewCreated(view, savedInstanceState)
         hideToolbar()
         arguments?.let { args ->
-            action = args.getString("PASSWORD_NAV_TO", "")
-            email = args.getString("AUTH_EMAIL", "")
-            password = args.getString("AUTH_PASSWORD", "")
+            action = args.getString(Constants.BundleIds.ACTION, "")
+            email = args.getString(Constants.BundleIds.AUTH_EMAIL, "")
+            password = args.getString(Constants.BundleIds.AUTH_PASSWORD, "")
         }
         setupViewsDependingOnNavigation()
         registerListeners()
@@ -68,13 +69,13 @@ class PasswordFragment : FragmentMVVM() {
             viewModel.createAccountSuccess.asFlow().collectSafe(this).collect {
                 // The password is read from the field when success is emitted, not the value that
                 // was submitted.
-                screenNavigator.verifyEmail(email, viewGroup.findViewById<TextInputEditText>(R.id.txtPassword).text.toString(), "ACTION_CREATE_ACCOUNT")
+                screenNavigator.verifyEmail(email, viewGroup.findViewById<TextInputEditText>(R.id.txtPassword).text.toString(), Constants.BundleIds.ACTION_CREATE_ACCOUNT)
             }
         }
 
         launch {
             viewModel.changePasswordSuccess.asFlow().collectSafe(this).collect {
-                screenNavigator.loginSplash(email, viewGroup.findViewById<TextInputEditText>(R.id.txtPassword).text.toString(), "ACTION_FORGOT_PASSWORD")
+                screenNavigator.loginSplash(email, viewGroup.findViewById<TextInputEditText>(R.id.txtPassword).text.toString(), Constants.BundleIds.ACTION_FORGOT_PASSWORD)
             }
         }
     }
@@ -112,9 +113,9 @@ class PasswordFragment : FragmentMVVM() {
                 // There is no else branch: any other action value leaves the click without effect.
                 // Only a passing validatePasswords result reaches this point.
                 when (action) {
-                    "ACTION_FORGOT_PASSWORD" -> screenNavigator.resetCode(email, txtPassword.text.toString())
-                    "ACTION_CREATE_ACCOUNT" -> presenter.createAccount(email, txtPassword.text.toString())
-                    "ACTION_CHANGE_TMP_PASSWORD" -> presenter.changeTemporaryPassword(email, txtPassword.text.toString(), password)
+                    Constants.BundleIds.ACTION_FORGOT_PASSWORD -> screenNavigator.resetCode(email, txtPassword.text.toString())
+                    Constants.BundleIds.ACTION_CREATE_ACCOUNT -> presenter.createAccount(email, txtPassword.text.toString())
+                    Constants.BundleIds.ACTION_CHANGE_TMP_PASSWORD -> presenter.changeTemporaryPassword(email, txtPassword.text.toString(), password)
                 }
             }
         }
@@ -149,10 +150,10 @@ class PasswordFragment : FragmentMVVM() {
      * button text.
      */
     private fun setupViewsDependingOnNavigation() {
-        if (action == "ACTION_CREATE_ACCOUNT") {
+        if (action == Constants.BundleIds.ACTION_CREATE_ACCOUNT) {
             viewGroup.findViewById<TextView>(R.id.txtPasswordTitle).text = activity?.getString(com.gallarel.taken.R.string.enter_password)
             viewGroup.findViewById<MaterialButton>(R.id.btnChangePassword).text = activity?.getString(com.gallarel.taken.R.string.create_account)
-        } else if (action == "ACTION_FORGOT_PASSWORD") {
+        } else if (action == Constants.BundleIds.ACTION_FORGOT_PASSWORD) {
             viewGroup.findViewById<TextView>(R.id.txtPasswordTitle).text = activity?.getString(com.gallarel.taken.R.string.enter_new_password)
             viewGroup.findViewById<MaterialButton>(R.id.btnChangePassword).text = activity?.getString(com.gallarel.taken.R.string.change_password)
         }
@@ -166,9 +167,9 @@ class PasswordFragment : FragmentMVVM() {
                 PasswordFragment().apply {
                     arguments = Bundle()
                         .also {
-                            it.putString("AUTH_EMAIL", email)
-                            it.putString("AUTH_PASSWORD", password)
-                            it.putString("PASSWORD_NAV_TO", nav)
+                            it.putString(Constants.BundleIds.AUTH_EMAIL, email)
+                            it.putString(Constants.BundleIds.AUTH_PASSWORD, password)
+                            it.putString(Constants.BundleIds.ACTION, nav)
                         }
                 }
     }

@@ -15,6 +15,7 @@ import com.gallarel.extentions.toggleGone
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 import com.gallarel.util.fileHelper.FileHelper
 import com.gallarel.util.imageHelper.ImageHelper
 import com.gallarel.util.imageOptionsDialog.ImageOptionsDialog
@@ -67,7 +68,7 @@ class PicturesFragment : FragmentMVVM() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The key must match newInstance; creating the fragment without arguments throws here.
-        vehicleId = arguments!!.getInt("VEHICLE_ID")
+        vehicleId = arguments!!.getInt(Constants.BundleIds.VEHICLE_ID)
 
         // The adapter must exist before photos are requested, since every emitted result updates
         // it.
@@ -212,7 +213,7 @@ class PicturesFragment : FragmentMVVM() {
         fun newInstance(vehicleId: Int): PicturesFragment {
             val fragment = PicturesFragment()
             val bundle = Bundle()
-            bundle.putInt("VEHICLE_ID", vehicleId)
+            bundle.putInt(Constants.BundleIds.VEHICLE_ID, vehicleId)
             fragment.arguments = bundle
             return fragment
         }

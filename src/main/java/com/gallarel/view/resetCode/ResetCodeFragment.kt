@@ -19,6 +19,7 @@ import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
 import com.gallarel.magtrack.R as MagtrackR
+import com.gallarel.util.Constants
 
 import javax.inject.Inject
 
@@ -187,7 +188,7 @@ class ResetCodeFragment : FragmentMVVM() {
                 screenNavigator.loginSplash(
                     email,
                     password,
-                    "ACTION_FORGOT_PASSWORD"
+                    Constants.BundleIds.ACTION_FORGOT_PASSWORD
                 )
             }
         }

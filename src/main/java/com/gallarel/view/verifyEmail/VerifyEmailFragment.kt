@@ -13,6 +13,7 @@ import com.gallarel.extentions.collectSafe
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 import com.gallarel.util.authHelper.AuthHelperImpl
 
 import javax.inject.Inject
@@ -50,9 +51,9 @@ class VerifyEmailFragment : FragmentMVVM() {
         if (arguments != null) {
             // Bundle.getString with a default also returns "" when the stored value is null, so a
             // null email or password from newInstance becomes "".
-            action = arguments!!.getString("PASSWORD_NAV_TO", "")
-            email = arguments!!.getString("AUTH_EMAIL", "")
-            password = arguments!!.getString("AUTH_PASSWORD", "")
+            action = arguments!!.getString(Constants.BundleIds.ACTION, "")
+            email = arguments!!.getString(Constants.BundleIds.AUTH_EMAIL, "")
+            password = arguments!!.getString(Constants.BundleIds.AUTH_PASSWORD, "")
         }
         hideToolbar()
         registerClickListeners()
@@ -64,7 +65,7 @@ class VerifyEmailFragment : FragmentMVVM() {
             // Any action other than "ACTION_FORGOT_PASSWORD", including "" when no arguments were
             // given, logs in with the stored email and password.
             when (action) {
-                "ACTION_FORGOT_PASSWORD" -> {
+                Constants.BundleIds.ACTION_FORGOT_PASSWORD -> {
                     presenter.forgotPassword(email)
                 }
                 else -> {
@@ -81,13 +82,13 @@ class VerifyEmailFragment : FragmentMVVM() {
         viewGroup.findViewById<MaterialButton>(com.gallarel.magtrack.R.id.btnEditEmail).setOnClickListener {
             // An empty or unknown action leaves the Edit button doing nothing.
             when (action) {
-                "ACTION_CREATE_ACCOUNT" -> {
+                Constants.BundleIds.ACTION_CREATE_ACCOUNT -> {
                     // Nothing to edit while creating an account
                 }
-                "ACTION_LOGIN" -> {
+                Constants.BundleIds.ACTION_LOGIN -> {
                     screenNavigator.pop()
                 }
-                "ACTION_FORGOT_PASSWORD" -> {
+                Constants.BundleIds.ACTION_FORGOT_PASSWORD -> {
                     screenNavigator.pop()
                 }
             }
@@ -116,7 +117,7 @@ class VerifyEmailFragment : FragmentMVVM() {
         launch {
             viewModel.loginSuccess.asFlow().collectSafe(this).collect {
                 // Always reports "ACTION_LOGIN" as the origin, whatever action opened this screen.
-                screenNavigator.loginSplash(email = email, password = password, action = "ACTION_LOGIN")
+                screenNavigator.loginSplash(email = email, password = password, action = Constants.BundleIds.ACTION_LOGIN)
             }
         }
 
@@ -126,7 +127,7 @@ class VerifyEmailFragment : FragmentMVVM() {
                     AuthHelperImpl.Destination.Password -> screenNavigator.password(
                         email = email,
                         password = null,
-                        action = "ACTION_FORGOT_PASSWORD"
+                        action = Constants.BundleIds.ACTION_FORGOT_PASSWORD
                     )
                     // Stays on this screen and only shows the message; any other destination is
                     // ignored.
@@ -145,9 +146,9 @@ class VerifyEmailFragment : FragmentMVVM() {
             // These keys must match the ones read in onViewCreated, or the fields stay "".
             val fragment = VerifyEmailFragment()
             val bundle = Bundle()
-            bundle.putString("AUTH_EMAIL", email)
-            bundle.putString("AUTH_PASSWORD", password)
-            bundle.putString("PASSWORD_NAV_TO", navTo)
+            bundle.putString(Constants.BundleIds.AUTH_EMAIL, email)
+            bundle.putString(Constants.BundleIds.AUTH_PASSWORD, password)
+            bundle.putString(Constants.BundleIds.ACTION, navTo)
             fragment.arguments = bundle
             return fragment
         }

@@ -6,6 +6,7 @@ import com.gallarel.data.auth.repository.AuthRepository
 import com.gallarel.di.ScreenScope
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.taken.R
+import com.gallarel.util.Constants
 import com.gallarel.util.authHelper.AuthHelper
 import com.gallarel.util.oAuthHelper.OAuthHelper
 
@@ -32,7 +33,7 @@ open class VerifyEmailPresenter @Inject constructor(
                 is Output.Success -> viewModel.setMessage(R.string.email_resent_text)
                 is Output.Error -> {
                     // The server reports too many resend attempts with this body
-                    if (output.message == "{\"Message\":\"19\"}") {
+                    if (output.message == Constants.OAuthErrors.LimitExceededException) {
                         // The body must match exactly, so any other error body, even one formatted
                         // differently, falls through to the generic resend error.
                         viewModel.setError(R.string.error_resend_email_exceeded)

@@ -21,7 +21,9 @@ import com.gallarel.magtrack.R
 import com.gallarel.taken.R as TakenR
 import com.gallarel.service.coroutines.CoroutineScheduler
 import com.gallarel.service.navigation.ScreenNavigator
+import com.gallarel.util.Constants
 import com.gallarel.util.dateTimeHelper.DateTimeHelper
+import com.gallarel.util.dateTimeHelper.DateTimeHelperImpl
 import com.gallarel.util.fileHelper.FileHelper
 import com.gallarel.util.imageHelper.ImageHelper
 import com.gallarel.util.mapHelper.MapHelper
@@ -54,7 +56,7 @@ class DashboardItemFragment : FragmentMVVM() {
         fun newInstance(vehicleWithModes: VehicleWithModes): DashboardItemFragment {
             val bundle = Bundle()
             // onViewCreated reads the vehicle back under this same key.
-            bundle.putParcelable("PARCELABLE_VEHICLE", vehicleWithModes)
+            bundle.putParcelable(Constants.BundleIds.PARCELABLE_VEHICLE, vehicleWithModes)
             val fragment = DashboardItemFragment()
             fragment.arguments = bundle
             return fragment
@@ -139,7 +141,7 @@ class DashboardItemFragment : FragmentMVVM() {
     fun setLastSeenDate(lastSeen: String) {
         // An empty lastSeen shows the error string instead of a parsed date.
         if(lastSeen.isNotEmpty()){
-        val newDateTime = dateTimeHelper.parseDateString(lastSeen, "HH:mm - dd/MM/yyyy")
+        val newDateTime = dateTimeHelper.parseDateString(lastSeen, DateTimeHelperImpl.HOUR_MINUTE_DATE_24H)
             viewGroup.findViewById<TextView>(R.id.txtLastSeen).text = newDateTime
         } else{
             viewGroup.findViewById<TextView>(R.id.txtLastSeen).text = activity!!.getString(TakenR.string.error_last_seen)
@@ -299,7 +301,7 @@ class DashboardItemFragment : FragmentMVVM() {
         super.onViewCreated(view, savedInstanceState)
         // The key must match the one written in newInstance. A fragment created without those
         // arguments fails here.
-        val vehicle = arguments!!.getParcelable<VehicleWithModes>("PARCELABLE_VEHICLE")!!
+        val vehicle = arguments!!.getParcelable<VehicleWithModes>(Constants.BundleIds.PARCELABLE_VEHICLE)!!
         presenter.getVehicle(vehicle.vehicleEntity.id)
         // Listeners are built from the argument snapshot, not from later emissions. The recovering
         // flag and provider name checked here are the values at creation.

@@ -18,6 +18,7 @@ import com.gallarel.data.vehicle.cache.VehicleWithModes
 import com.gallarel.extentions.toggleGone
 import com.gallarel.taken.R
 import com.gallarel.util.dateTimeHelper.DateTimeHelper
+import com.gallarel.util.dateTimeHelper.DateTimeHelperImpl
 import com.gallarel.util.imageHelper.ImageHelper
 import com.gallarel.view.customView.LongPressButton
 
@@ -169,7 +170,7 @@ class ModesDisplayFragment : FrameLayout {
         if (lastSeen.isNotEmpty()) {
             val txtLastSeen = itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtLastSeen)
             txtLastSeen.text = dateTimeHelper.parseDateString(
-                    lastSeen, "HH:mm - dd/MM/yyyy"
+                    lastSeen, DateTimeHelperImpl.HOUR_MINUTE_DATE_24H
             )
         } else {
             val txtLastSeen = itemView.findViewById<TextView>(com.gallarel.magtrack.R.id.txtLastSeen)
