@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import com.gallarel.AppHost
 import com.gallarel.magtrack.R
+import com.gallarel.view.dashBoard.DashboardFragment
+import com.gallarel.view.map.MapFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J16 from the dashboard: the marker actions start the maps intents for the vehicle's position and
- * a vehicle without a location shows the overlay text. (No map is handed over here: see MapHelperTest.)
+ * a vehicle without a location shows the overlay text, and back from its map screen returns to the
+ * dashboard. (No map is handed over here: see MapHelperTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class MapTest {
@@ -45,5 +48,15 @@ class MapTest {
         val dashboard = host.loginToDashboard()
         val overlay = dashboard.view!!.findViewById<TextView>(R.id.textViewDarkOverlay)
         assertTrue(host.runUntil { overlay.text.toString() == "No location data available for this vehicle" })
+    }
+
+    @Test
+    fun backFromTheMapOfAVehicleWithoutLocationReturnsToTheDashboard() {
+        host.backend.account(OWNER)!!.list("vehicles").first { it["Id"] == 1 }.remove("Location")
+        val vehicle = host.loginToDashboard().vehicles.first { it.vehicleEntity.lat == null }.vehicleEntity
+        host.activity.screenNavigator.map(vehicle)
+        host.await<MapFragment>()
+        host.activity.onBackPressed()
+        host.await<DashboardFragment>()
     }
 }

@@ -65,7 +65,10 @@ class MapFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        viewGroup.findViewById<MapView>(com.gallarel.magtrack.R.id.map).onDestroy()
+        // initMap hides the map it never starts, and a MapView never created cannot be destroyed.
+        if (viewGroup.findViewById<MapView>(com.gallarel.magtrack.R.id.map).visibility == View.VISIBLE) {
+            viewGroup.findViewById<MapView>(com.gallarel.magtrack.R.id.map).onDestroy()
+        }
         super.onDestroyView()
     }
 
